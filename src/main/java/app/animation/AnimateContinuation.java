@@ -1,0 +1,26 @@
+package app.animation;
+
+import z2.c_2;
+import y2.a_2;
+
+// Suspend state of MascotAnimator.idleLoop
+public final class AnimateContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final MascotAnimator owner;
+
+    public AnimateContinuation(MascotAnimator owner, c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this call as a resume of the state held in label.
+        this.label |= Integer.MIN_VALUE;
+        // The result of idleLoop is dropped; this frame always reports suspension.
+        MascotAnimator.idleLoop(this.owner, this);
+        return a_2.COROUTINE_SUSPENDED;
+    }
+}

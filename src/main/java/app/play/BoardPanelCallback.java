@@ -1,0 +1,37 @@
+package app.play;
+
+import G2.Function2;
+import t2.Unit;
+
+/** Compose lambda adapter. */
+public final class BoardPanelCallback implements Function2 {
+    public final PlayState viewModel;
+    public final TrainerViewModel controller;
+    public final PlayChrome chrome;
+    public final U.m_2 panel;
+
+    /**
+     * The last argument is not stored.
+     */
+    public BoardPanelCallback(PlayState viewModel, TrainerViewModel controller, PlayChrome chrome, U.m_2 panel, int ignored) {
+        this.viewModel = viewModel;
+        this.controller = controller;
+        this.chrome = chrome;
+        this.panel = panel;
+    }
+
+    /**
+     * Renders the board panel from the captured state, controller, chrome and panel. The second
+     * argument is not read.
+     */
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        I.o_2 composer = (I.o_2) composerArg;
+        int changed = I.b_2.updateChangedFlags(1);
+        TrainerViewModel controller = this.controller;
+        PlayChrome chrome = this.chrome;
+        U.m_2 panel = this.panel;
+        BoardScreens.renderBoardPanel(this.viewModel, controller, chrome, panel, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.play;
+
+import G2.Function1;
+import H2.Intrinsics;
+import t2.Unit;
+
+/** Compose graphics-layer lambda: applies the product of both factors. */
+public final class GraphicsLayerScale implements Function1 {
+    public final float baseScale;
+    public final float multiplier;
+
+    public GraphicsLayerScale(float baseScale, float multiplier) {
+        this.baseScale = baseScale;
+        this.multiplier = multiplier;
+    }
+
+    /**
+     * Example: baseScale 0.5 and multiplier 1.2 pass 0.6 to scope.t. A null scope throws.
+     */
+    @Override
+    public Object invoke(Object scopeArg) {
+        app.graphics2.G_2 scope = (app.graphics2.G_2) scopeArg;
+        Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
+        scope.t(baseScale * multiplier);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.play;
+
+/**
+ * Each create call builds a new task for the same view model.
+ */
+public final class StartTrainerTask extends z2.i_2 implements G2.e_2 {
+
+    public final TrainerViewModel viewModel;
+
+    public StartTrainerTask(TrainerViewModel trainerViewModel, x2.c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = trainerViewModel;
+    }
+
+    @Override
+    public final x2.c_2 create(Object obj, x2.c_2 continuation) {
+        return new StartTrainerTask(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The task is rebuilt from the given continuation and run at once, and the result is
+        // always unit.
+        StartTrainerTask task = (StartTrainerTask) create((T2.w_2) obj, (x2.c_2) obj2);
+        t2.z_2 unit = t2.z_2.a;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        k2.c_2.o(obj);
+        TrainerViewModel trainerViewModel = this.viewModel;
+        // runs the work in the view model's own scope
+        T2.y_2.s(androidx.lifecycle.T_2.g(trainerViewModel), null, null, new TrainerTask(trainerViewModel, null), 3);
+        return t2.z_2.a;
+    }
+}

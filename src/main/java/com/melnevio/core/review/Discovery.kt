@@ -1,0 +1,16 @@
+package com.melnevio.core.review
+
+import app.chess.PieceType
+import app.chess.Square
+
+/**
+ * A discovered attack: moving off [vacated] uncovers [attacker] on [from] against
+ * [target] on [at].
+ */
+data class Discovery(
+    val vacated: Square,
+    val attacker: PieceType,
+    val from: Square,
+    val target: PieceType,
+    val at: Square,
+)
