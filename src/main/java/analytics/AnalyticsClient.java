@@ -1,37 +1,37 @@
 package analytics;
 
-import api.ApiClient;
+import kotlin.jvm.functions.Function0;
 
-import buffers.EventBuffer;
+import kotlinx.coroutines.sync.Mutex;
 
-import builders.BuilderLambda;
+import kotlinx.coroutines.sync.MutexKt;
 
-import collections.CollectionsKt;
-import collections.EmptyMap;
-import collections.IterablesKt;
-import collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import coroutines.BuildersKt;
-import coroutines.CoroutineDispatcher;
-import coroutines.Dispatchers;
-import coroutines.Job;
+import T2.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
-import fen.FenParser;
+import kotlinx.serialization.json.JsonKt;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
-import scheduling.DefaultIoScheduler;
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
-import scopes.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.support.WorkHelpers;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
+
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.LinkedHashMap;
@@ -46,45 +46,48 @@ public final class AnalyticsClient {
     /**
      * Both ranges are inclusive: 200 to 299 and 400 to 499.
      */
-    public static final IntProgression SUCCESS_RANGE = new IntProgression(200, 299, 1);
-    public static final IntProgression CLIENT_ERROR_RANGE = new IntProgression(400, 499, 1);
-    public final CoroutineDispatcher dispatcher;
+    public static final IntRange SUCCESS_RANGE = new IntRange(200, 299);
+    public static final IntRange CLIENT_ERROR_RANGE = new IntRange(400, 499);
+    public final CoroutineDispatcher lastView;
     public final Map defaults;
     public final File idFile;
-    public final EventBuffer buffer;
-    public final ApiClient queue;
-    public final AnalyticsUploader platform;
+    public final Mutex buffer;
+    public final Function0 queue;
+    public final EventUploader platform;
     public final File queueFile;
-    public String sessionId;
-    public final AppScope store;
+    public String SESSION_ID;
+    public final CoroutineScope scope;
     public final Json writer;
-    public long lastTimestamp;
+    public long sessionStartTime;
 
-    public AnalyticsClient(File dir, AppScope store, ApiClient client) {
-        EmptyMap defaults = EmptyMap.INSTANCE;
-        AnalyticsUploader uploader = AnalyticsUploader.INSTANCE;
-        DefaultScheduler unusedDispatcher = Dispatchers.Default;
+    public AnalyticsClient(File dir, CoroutineScope store, Function0 client) {
+        Map defaults = MapsKt.emptyMap();
+        EventUploader uploader = EventUploader.INSTANCE;
+        CoroutineDispatcher unusedDispatcher = Dispatchers.getDefault();
         DefaultIoScheduler io = DefaultIoScheduler.INSTANCE;
         Intrinsics.checkNotNullParameter(io, "io");
-        this.store = store;
+        this.scope = store;
         this.queue = client;
         this.platform = uploader;
-        this.dispatcher = io;
+        this.lastView = io;
         this.defaults = defaults;
         this.queueFile = new File(dir, "analytics-queue.jsonl");
         this.idFile = new File(dir, "analytics-id");
-        this.buffer = new EventBuffer();
-        this.writer = FenParser.createJson(new BuilderLambda(8));
+        this.buffer = MutexKt.Mutex(false);
+        this.writer = JsonKt.Json(Json.Default, builder -> {
+            builder.setIgnoreUnknownKeys(true);
+            return Unit.INSTANCE;
+        });
         // A new session id is generated for every client instance.
         String sk = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(sk, "toString(...)");
-        this.sessionId = sk;
+        this.SESSION_ID = sk;
     }
 
     public final Job trackEvent(String name, Map params) {
         // At most ten params are kept; the defaults are added on top
         Iterable entries = CollectionsKt.take((Iterable) params.entrySet(), 10);
-        int mapCapacity = MapsKt.mapCapacity(IterablesKt.collectionSizeOrDefault(entries, 10));
+        int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         // The map capacity never drops below 16.
         int capacity = mapCapacity < 16 ? 16 : mapCapacity;
         Map linkedHashMap = new LinkedHashMap(capacity);
@@ -92,12 +95,17 @@ public final class AnalyticsClient {
             linkedHashMap.put(entry.getKey(), entry.getValue());
         }
         // When a key clashes, the default value replaces the caller's value.
-        LinkedHashMap map = MapsKt.plus(linkedHashMap, this.defaults);
-        EventDto eventDto = new EventDto(this.sessionId, name, System.currentTimeMillis(), map);
-        EnqueueEventTask block = new EnqueueEventTask(this, eventDto, null);
+        LinkedHashMap map = (LinkedHashMap) MapsKt.plus(linkedHashMap, this.defaults);
+        EventDto eventDto = new EventDto(this.SESSION_ID, name, System.currentTimeMillis(), map);
+        AppendEventToFile block = new AppendEventToFile(this, eventDto, null);
         // The returned Job runs asynchronously, so the event is not yet enqueued when this method
         // returns.
-        return BuildersKt.launch(this.store, this.dispatcher, null, block, 2);
+        return y_2.s(this.scope, this.lastView, null, block, 2);
+    }
+
+    /** The name SubmitAttempt logs under; same as trackEvent. */
+    public final Job log(String name, Map params) {
+        return trackEvent(name, params);
     }
 
     /**
@@ -109,7 +117,7 @@ public final class AnalyticsClient {
         String installId = null;
         File existing = file.exists() ? file : null;
         if (existing != null) {
-            String text = StringsKt.trim(WorkHelpers.readText(existing)).toString();
+            String text = StringsKt.trim(FilesKt.readText(existing, Charsets.UTF_8)).toString();
             if (text != null) {
                 if (text.length() > 0) {
                     installId = text;
@@ -121,7 +129,7 @@ public final class AnalyticsClient {
         }
         String sk = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(sk, "toString(...)");
-        WorkHelpers.writeText(file, sk);
+        FilesKt.writeText(file, sk, Charsets.UTF_8);
         return sk;
     }
 }

@@ -12,13 +12,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
-import app.chess2.ChessUtils;
+import kotlin.ranges.RangesKt;
 
 public abstract class AnalyticsEventsKt {
     /**
@@ -53,7 +53,7 @@ public abstract class AnalyticsEventsKt {
         String rating = String.valueOf(puzzle.getRating() / 100 * 100);
         Pair pair5 = new Pair("rating", rating);
         // Duration is clamped to one day
-        String durationMs = String.valueOf(ChessUtils.coerceInLong(nowMs - attemptTracker.getStartedAtMs(), 0L, 86400000L));
+        String durationMs = String.valueOf(RangesKt.coerceIn(nowMs - attemptTracker.getStartedAtMs(), 0L, 86400000L));
         Pair pair6 = new Pair("ms", durationMs);
         String hints = String.valueOf(attemptTracker.getHint());
         Pair pair7 = new Pair("hints", hints);

@@ -1,22 +1,22 @@
 package analytics;
 
-import generated.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import ui.Difficulty2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
-import hashing.Hashing;
+import kotlinx.serialization.internal.StringSerializer;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import providers.ProviderLambda;
 
 public final class EventDto {
     public static final EventDtoCompanion Companion = new EventDtoCompanion();
@@ -24,7 +24,7 @@ public final class EventDto {
      * Only params needs a lazily built serializer. The null slots belong to fields with fixed
      * serializers.
      */
-    public static final Lazy[] serializers = {null, null, null, Difficulty2.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderLambda(1))};
+    public static final Lazy[] serializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE))};
     public final String sessionId;
     public final String name;
     public final long timestamp;
@@ -44,7 +44,7 @@ public final class EventDto {
         this.timestamp = timestamp;
         // For example, seen = 7 means params was absent, so it becomes an empty map.
         if ((seen & 8) == 0) {
-            this.params = EmptyMap.INSTANCE;
+            this.params = MapsKt.emptyMap();
         } else {
             this.params = params;
         }
@@ -84,7 +84,7 @@ public final class EventDto {
     public final int hashCode() {
         // Combines the fields in declaration order with multiplier 31, so it stays consistent with
         // equals.
-        int hash = Hashing.hashLong(Hashing.hashString(this.sessionId.hashCode() * 31, 31, this.name), 31, this.timestamp);
+        int hash = ((this.sessionId.hashCode() * 31 + this.name.hashCode()) * 31 + Long.hashCode(this.timestamp)) * 31;
         return this.params.hashCode() + hash;
     }
 

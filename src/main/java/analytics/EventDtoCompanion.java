@@ -1,12 +1,12 @@
 package analytics;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class EventDtoCompanion {
     /**
      * Always returns the shared EventDtoSerializer instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer<EventDto> serializer() {
         return EventDtoSerializer.instance;
     }
 }

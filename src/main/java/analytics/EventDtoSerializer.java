@@ -1,33 +1,33 @@
 package analytics;
 
-import generated.GeneratedSerializer;
-import generated.LongSerializer;
-import generated.PluginGeneratedSerialDescriptor;
-import generated.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import jsoninternal.StreamingJsonEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
 import java.util.Map;
 
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 
-import serialization.Serializer;
-import serialization.UnknownFieldException;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * The serial name and the element names and order define the stored JSON shape. Element indices 0
  * to 3 must stay in line with EventDto.
  */
-public final class EventDtoSerializer implements GeneratedSerializer {
+public final class EventDtoSerializer implements GeneratedSerializer<EventDto> {
     public static final EventDtoSerializer instance = new EventDtoSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -42,15 +42,15 @@ public final class EventDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] serializers = EventDto.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order of serializers matches the element indices 0 to 3.
-        return new Serializer[]{stringSerializer, stringSerializer, LongSerializer.INSTANCE, (Serializer) serializers[3].getValue()};
+        return new KSerializer[]{stringSerializer, stringSerializer, LongSerializer.INSTANCE, (KSerializer) serializers[3].getValue()};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final EventDto deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor2);
@@ -82,7 +82,7 @@ public final class EventDtoSerializer implements GeneratedSerializer {
                     // Any index outside 0 to 3 is rejected instead of being ignored.
                     throw new UnknownFieldException(index);
                 }
-                map = (Map) composite.decodeSerializableElement(descriptor2, 3, (Serializer) serializers[3].getValue(), map);
+                map = (Map) composite.decodeSerializableElement(descriptor2, 3, (KSerializer) serializers[3].getValue(), map);
                 seen |= 8;
             }
         }
@@ -97,7 +97,7 @@ public final class EventDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, EventDto value) {
         EventDto eventDto = (EventDto) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(eventDto, "value");
@@ -109,8 +109,8 @@ public final class EventDtoSerializer implements GeneratedSerializer {
         jsonEncoder.encodeStringElement(descriptor2, 1, eventDto.name);
         jsonEncoder.encodeLongElement(descriptor2, 2, eventDto.timestamp);
         // An empty params map is left out unless the encoder is configured to write defaults.
-        if (jsonEncoder.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(eventDto.params, EmptyMap.INSTANCE)) {
-            jsonEncoder.encodeSerializableElement(descriptor2, 3, (Serializer) EventDto.serializers[3].getValue(), eventDto.params);
+        if (jsonEncoder.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(eventDto.params, MapsKt.emptyMap())) {
+            jsonEncoder.encodeSerializableElement(descriptor2, 3, (KSerializer) EventDto.serializers[3].getValue(), eventDto.params);
         }
         composite.endStructure(descriptor2);
     }

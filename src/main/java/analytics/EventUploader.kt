@@ -7,10 +7,16 @@ import java.util.zip.GZIPOutputStream
 
 /** Gzip-JSON POST to the stats endpoint. Returns the HTTP status (-1 on any failure). */
 internal object EventUploader {
+    /**
+     * Where batches go. The built-in host is a placeholder that nothing serves; the system property
+     * melnevio.analytics.endpoint (or a test) points it at a collector on this machine.
+     */
+    @Volatile
+    var endpoint: String = System.getProperty("melnevio.analytics.endpoint") ?: "https://stats.example/api/stats/batch"
 
     fun postBatch(body: String, analyticsId: String): Int {
         return try {
-            val conn = (URL("https://stats.example/api/stats/batch").openConnection() as HttpURLConnection)
+            val conn = (URL(endpoint).openConnection() as HttpURLConnection)
             try {
                 conn.run {
                     requestMethod = "POST"

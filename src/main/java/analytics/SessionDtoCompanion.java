@@ -1,12 +1,12 @@
 package analytics;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SessionDtoCompanion {
     /**
      * Always returns the shared serializer, which produces SessionTiming values.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return SessionDtoSerializer.instance;
     }
 }

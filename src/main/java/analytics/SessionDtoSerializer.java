@@ -1,29 +1,29 @@
 package analytics;
 
-import app.support.WorkHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import generated.GeneratedSerializer;
-import generated.LongSerializer;
-import generated.PluginGeneratedSerialDescriptor;
-import generated.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import jsoninternal.StreamingJsonEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.Serializer;
-import serialization.UnknownFieldException;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializes SessionTiming under the serial name SessionDto. The element order 0 to 4 fixes the
  * stored shape.
  */
-public final class SessionDtoSerializer implements GeneratedSerializer {
+public final class SessionDtoSerializer implements GeneratedSerializer<SessionTiming> {
     public static final SessionDtoSerializer instance = new SessionDtoSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -39,16 +39,16 @@ public final class SessionDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The nullable serializer is used only for exitScreen, at index 4.
-        Serializer asNullable = WorkHelpers.asNullable(stringSerializer);
+        KSerializer asNullable = BuiltinSerializersKt.getNullable(stringSerializer);
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        return new Serializer[]{stringSerializer, longSerializer, longSerializer, longSerializer, asNullable};
+        return new KSerializer[]{stringSerializer, longSerializer, longSerializer, longSerializer, asNullable};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final SessionTiming deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor2);
@@ -97,7 +97,7 @@ public final class SessionDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, SessionTiming value) {
         SessionTiming sessionTiming = (SessionTiming) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(sessionTiming, "value");
@@ -110,7 +110,7 @@ public final class SessionDtoSerializer implements GeneratedSerializer {
         jsonEncoder.encodeLongElement(descriptor2, 2, sessionTiming.endTs);
         jsonEncoder.encodeLongElement(descriptor2, 3, sessionTiming.durationMs);
         // A null exitScreen is left out unless the encoder is configured to write defaults.
-        if (jsonEncoder.shouldEncodeElementDefault(descriptor2) || sessionTiming.exitScreen != null) {
+        if (jsonEncoder.shouldEncodeElementDefault(descriptor2, 4) || sessionTiming.exitScreen != null) {
             jsonEncoder.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, sessionTiming.exitScreen);
         }
         composite.endStructure(descriptor2);

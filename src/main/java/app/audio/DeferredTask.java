@@ -1,18 +1,9 @@
 package app.audio;
 
-import lazy.Lazy;
-
-import activityresult.ActivityResultPair;
-
-import callbacks.Callback;
-
-import flow.MutableFlow;
-
-import app.support.ResultRegistration;
-
 import android.media.MediaPlayer;
 
-import registry.ResultRegistry;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /** Runnable with two jobs: one step of a music cross-fade, or delivering a result through a registry. */
 public final class DeferredTask implements Runnable {
@@ -32,7 +23,7 @@ public final class DeferredTask implements Runnable {
         this.target = player;
     }
 
-    public DeferredTask(ResultRegistry registry, int requestCode, Callback callback) {
+    public DeferredTask(ActivityResultRegistry registry, int requestCode, ActivityResultContract.SynchronousResult callback) {
         this.kind = 1;
         this.target = registry;
         this.value = requestCode;
@@ -64,23 +55,11 @@ public final class DeferredTask implements Runnable {
                 break;
             default:
                 Boolean result = true;
-                ResultRegistry activityResultRegistry = (ResultRegistry) this.target;
-                // A request code with no key does nothing.
-                String requestCode = (String) activityResultRegistry.requestCodeToKey.get(this.value);
-                if (requestCode != null) {
-                    ActivityResultPair object = (ActivityResultPair) activityResultRegistry.keyToPair.get(requestCode);
-                    ResultRegistration resultContract = object != null ? object.launcherContract : null;
-                    // With no launcher contract, the Boolean true is stored for later pickup.
-                    // Otherwise it is emitted only if the key was still launched, and removing the
-                    // key blocks a second emit.
-                    if (resultContract == null) {
-                        activityResultRegistry.pendingResults.remove(requestCode);
-                        activityResultRegistry.storedResults.put(requestCode, result);
-                    } else {
-                        ResultRegistration contract = object.launcherContract;
-                        if (activityResultRegistry.launchedKeys.remove(requestCode)) ((MutableFlow) ((Lazy) contract.lazyFlow).getValue()).emit(result);
-                    }
-                }
+                ActivityResultRegistry activityResultRegistry = (ActivityResultRegistry) this.target;
+                // The registry's own dispatch: a request code with no key does nothing; with no
+                // callback the Boolean true is stored for later pickup; otherwise it is delivered
+                // only if the key was still launched.
+                activityResultRegistry.dispatchResult(this.value, result);
                 break;
         }
     }

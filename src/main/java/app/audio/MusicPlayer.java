@@ -1,7 +1,8 @@
 package app.audio;
 
-import io.Closeables;
+import kotlin.io.CloseableKt;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
@@ -12,16 +13,15 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.profile.ProfileScreenKt;
+import kotlin.ResultKt;
 
-import com.melnevio.app.MelneVioApp;
 
 import java.io.FileDescriptor;
 import java.util.Objects;
 
-import result.Failure;
+import kotlin.Result.Failure;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 /** Plays looping background music from OGG assets, chaining numbered segments and handling audio focus. */
 public final class MusicPlayer {
@@ -42,11 +42,11 @@ public final class MusicPlayer {
      * Segment number of current, 1 or 2. prepareNext loads the other one.
      */
     public int playerSlot;
-    public boolean active;
+    public boolean inForeground;
     public boolean musicEnabled;
     public float volume;
 
-    public MusicPlayer(MelneVioApp app) {
+    public MusicPlayer(Application app) {
         this.context = app.getApplicationContext();
 
         // May be null, and every use of audioManager checks for that.
@@ -88,7 +88,7 @@ public final class MusicPlayer {
                 mediaPlayer2.setNextMediaPlayer(createdPlayer);
             }
         } catch (Throwable failure) {
-            ProfileScreenKt.failure(failure);
+            ResultKt.createFailure(failure);
         }
     }
 
@@ -123,10 +123,10 @@ public final class MusicPlayer {
                     throw th;
                 } finally {
                     try {
-                        Closeables.closeFinally(openFd, th);
+                        CloseableKt.closeFinally(openFd, th);
                         throw th;
                     } catch (Throwable th2) {
-                        ref = ProfileScreenKt.failure(th2);
+                        ref = ResultKt.createFailure(th2);
                         return ((MediaPlayer) ((ref instanceof Failure) ? null : ref));
                     }
                 }
@@ -135,11 +135,11 @@ public final class MusicPlayer {
                 // The caller may close the descriptor once setDataSource has returned.
                 openFd.close();
             } catch (Throwable failure) {
-                ref = ProfileScreenKt.failure(failure);
+                ref = ResultKt.createFailure(failure);
                 return ((MediaPlayer) ((ref instanceof Failure) ? null : ref));
             }
         } catch (Throwable failure) {
-            ref = ProfileScreenKt.failure(failure);
+            ref = ResultKt.createFailure(failure);
             return ((MediaPlayer) ((ref instanceof Failure) ? null : ref));
         }
         return ((MediaPlayer) ((ref instanceof Failure) ? null : ref));
@@ -174,7 +174,7 @@ public final class MusicPlayer {
 
     /** Whether music is both turned on and meant to be playing. */
     public final boolean canPlay() {
-        return (active && musicEnabled);
+        return (inForeground && musicEnabled);
     }
 
     /** Whether this track has no second segment and therefore loops via isLooping rather than chaining. */
@@ -185,7 +185,7 @@ public final class MusicPlayer {
             // A null listing counts as missing, and asset errors are rethrown unchecked.
             openfdable = this.context.getAssets().list("music");
             trackName = this.trackName + "_2.ogg";
-            return !(openfdable != null && ArrayUtils.contains(openfdable, trackName));
+            return !(openfdable != null && ArraysKt.contains(openfdable, trackName));
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -232,6 +232,89 @@ public final class MusicPlayer {
         MediaPlayer mediaPlayer2 = this.current;
         if (mediaPlayer2 != null) {
             mediaPlayer2.start();
+        }
+    }
+
+    /** Releases the preview player without resuming the loop. */
+    public final void stopPreview() {
+        MediaPlayer preview = this.pending;
+        if (preview != null) {
+            preview.release();
+        }
+        this.pending = null;
+    }
+
+    /** Music on starts or resumes the loop while the app is in the foreground; music off stops it. */
+    public final void setMusicEnabled(boolean on) {
+        this.musicEnabled = on;
+        if (!on) {
+            stop();
+        } else if (canPlay()) {
+            if (current == null) {
+                start();
+                return;
+            }
+            if (!hasFocus) {
+                hasFocus = audioManager != null && audioManager.requestAudioFocus(focusRequest) == 1;
+            }
+            if (hasFocus) {
+                current.start();
+            }
+        }
+    }
+
+    public final void setVolume(float volume) {
+        this.volume = volume;
+        if (current != null && fading == null) {
+            current.setVolume(volume, volume);
+        }
+        if (next != null) {
+            next.setVolume(volume, volume);
+        }
+    }
+
+    /**
+     * Switches to another track (music/<name>_<n>.ogg). A playing track fades out over ten
+     * DeferredTask steps while the new one fades in; otherwise the new track plays on the next start.
+     */
+    public final void setTrack(String name) {
+        if (name.equals(trackName)) {
+            return;
+        }
+        this.trackName = name;
+        MediaPlayer playing = this.current;
+        MediaPlayer queued = this.next;
+        MediaPlayer oldFade = this.fading;
+        this.current = null;
+        this.next = null;
+        this.fading = null;
+        if (oldFade != null) {
+            oldFade.release();
+        }
+        if (playing != null) {
+            playing.setNextMediaPlayer(null);
+            playing.setOnCompletionListener(null);
+        }
+        if (queued != null) {
+            queued.release();
+        }
+        if (playing == null) {
+            return;
+        }
+        if (!playing.isPlaying()) {
+            playing.release();
+            return;
+        }
+        this.fading = playing;
+        this.playerSlot = 1;
+        this.current = createPlayer(name, 1);
+        prepareNext();
+        if (current != null) {
+            current.setVolume(0f, 0f);
+            current.start();
+        }
+        for (int step = 0; step <= 10; step++) {
+            handler.postDelayed(new DeferredTask(step, this), step * 150L);
         }
     }
 

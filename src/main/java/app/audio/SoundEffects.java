@@ -1,13 +1,14 @@
 package app.audio;
 
-import chess.FenParser;
+import kotlin.random.RandomKt;
 
-import random.SeededRandom;
+import kotlin.random.Random;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import io.Closeables;
+import kotlin.io.CloseableKt;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.media.AudioAttributes;
@@ -19,23 +20,20 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.os.VibratorManager;
 
-import app.profile.ProfileScreenKt;
+import kotlin.ResultKt;
 
-import com.melnevio.app.MelneVioApp;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.CollectionsKt;
-import collections.FeedbackMessage;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 
-import ranges.IntProgression;
-import ranges.IntProgressionIterator;
-import ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
 /** Plays short sound effects through a SoundPool and fires haptic ticks. */
 public final class SoundEffects {
@@ -44,7 +42,7 @@ public final class SoundEffects {
     public final AudioManager audioManager;
     public final Vibrator vibrator;
     public final HashMap soundIds;
-    public final SeededRandom random;
+    public final Random random;
     /**
      * The settings fields are volatile. lastPlayMillis and lastPriority are plain fields, written
      * only by playEffect.
@@ -53,12 +51,12 @@ public final class SoundEffects {
     public volatile float volume;
 
     public volatile boolean vibrationEnabled;
-    public volatile SoundTheme theme;
+    public volatile SoundTheme soundPack;
     public long lastPlayMillis;
     public int lastPriority;
 
     /** Sets up the player and haptics, then loads every bundled WAV once into SoundPool ids. */
-    public SoundEffects(MelneVioApp app) {
+    public SoundEffects(Application app) {
         this.context = app.getApplicationContext();
 
         //Usage 14 is USAGE_GAME; content type 4 is CONTENT_TYPE_SONIFICATION.
@@ -90,11 +88,11 @@ public final class SoundEffects {
 
         this.soundIds = new HashMap();
         // Seeded from uptime, so variant picks and pitch differ between launches.
-        this.random = FenParser.createRandom(android.os.SystemClock.uptimeMillis());
+        this.random = RandomKt.Random(android.os.SystemClock.uptimeMillis());
         this.enabled = true;
         this.volume = 0.45f;
         this.vibrationEnabled = true;
-        this.theme = SoundTheme.WOOD;
+        this.soundPack = SoundTheme.WOOD;
 
         // Every .wav in sound/ and sound960/ is loaded once. Keys are full asset paths such as
         // sound960/move_1.wav, and they must match the strings playEffect looks up.
@@ -113,7 +111,7 @@ public final class SoundEffects {
                 }
             }
 
-            ArrayList<String> listOfPaths = new ArrayList<String>(CollectionUtils.collectionSizeOrDefault(listOfWav, 10));
+            ArrayList<String> listOfPaths = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(listOfWav, 10));
             Iterator wavIterator = listOfWav.iterator();
 
             String next;
@@ -135,7 +133,7 @@ public final class SoundEffects {
                 }
             }
 
-            ArrayList listOfSoundPaths = new ArrayList<String>(CollectionUtils.collectionSizeOrDefault(listOfAssets, 10));
+            ArrayList listOfSoundPaths = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(listOfAssets, 10));
             Iterator<String> assetPaths = listOfAssets.iterator();
 
             while(assetPaths.hasNext()) {
@@ -159,15 +157,15 @@ public final class SoundEffects {
                         try {
                             throw throwable;
                         } finally {
-                            Closeables.closeFinally(assetPathDescription, throwable);
+                            CloseableKt.closeFinally(assetPathDescription, throwable);
                         }
                     }
                     // The descriptor is closed on success here; on failure, closeFinally runs in
                     // the finally above.
-                    Closeables.closeFinally(assetPathDescription, (Throwable)null);
+                    CloseableKt.closeFinally(assetPathDescription, (Throwable)null);
                 } catch (Throwable error) {
                     // A sound that fails to load is skipped.
-                    ProfileScreenKt.failure(error);
+                    ResultKt.createFailure(error);
                 }
             }
         } catch (Throwable undeclared) {
@@ -179,17 +177,27 @@ public final class SoundEffects {
 
     /** Builds prefix1.wav up to prefix{count}.wav. */
     public static ArrayList numberedPaths(String prefix, int count) {
-        IntProgression progression = new IntRange(1, count, 1);
-        ArrayList list = new ArrayList(CollectionUtils.collectionSizeOrDefault(progression, 10));
+        IntProgression progression = new IntRange(1, count);
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(progression, 10));
         Iterator iterator = progression.iterator();
 
-        while(((IntProgressionIterator)iterator).hasNext) {
-            int i = ((FeedbackMessage)iterator).nextInt();
+        while(((IntProgressionIterator)iterator).hasNext()) {
+            int i = ((IntIterator)iterator).nextInt();
             String element = prefix + i + ".wav";
             list.add(element);
         }
 
         return list;
+    }
+
+    /** The application context, under the name the trainer reads. */
+    public final Context getApp() {
+        return context;
+    }
+
+    /** playEffect under the name that the trainer and the sound-pack preview call. */
+    public final void play(ProgressStep fx) {
+        playEffect(fx);
     }
 
     /** Fires a short haptic tick; no-op when haptics are disabled or unsupported. */
@@ -214,14 +222,14 @@ public final class SoundEffects {
 
     /** Move or capture sound variants for the current theme. */
     public final ArrayList themeSoundPaths(boolean capture) {
-        int ordinal = this.theme.ordinal();
+        int ordinal = this.soundPack.ordinal();
         // Ordinal 0 uses the sound960 set with 4 moves and 3 captures, while 1 and 2 use bubble
         // and chime with 3 moves and 2 captures. Any other ordinal throws, so a new theme needs a
         // branch here.
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 } else {
                     return capture ? numberedPaths("sound/chime_capture_", 2) : numberedPaths("sound/chime_move_", 3);
                 }
@@ -255,7 +263,7 @@ public final class SoundEffects {
                             // sounds, and an unmapped ordinal throws.
                             switch (fx.ordinal()) {
                                 case 0:
-                                    candidates = ProfileScreenKt.singletonListOf("sound/select.wav");
+                                    candidates = CollectionsKt.listOf("sound/select.wav");
                                     break;
                                 case 1:
                                 case 6:
@@ -265,85 +273,85 @@ public final class SoundEffects {
                                     candidates = themeSoundPaths(true);
                                     break;
                                 case 3:
-                                    candidates = ProfileScreenKt.singletonListOf("sound960/check.wav");
+                                    candidates = CollectionsKt.listOf("sound960/check.wav");
                                     break;
                                 case 4:
-                                    candidates = ProfileScreenKt.singletonListOf("sound960/castle.wav");
+                                    candidates = CollectionsKt.listOf("sound960/castle.wav");
                                     break;
                                 case 5:
-                                    candidates = ProfileScreenKt.singletonListOf("sound960/promote.wav");
+                                    candidates = CollectionsKt.listOf("sound960/promote.wav");
                                     break;
                                 case 7:
-                                    candidates = ProfileScreenKt.singletonListOf("sound/correct_step.wav");
+                                    candidates = CollectionsKt.listOf("sound/correct_step.wav");
                                     break;
                                 case 8:
-                                    candidates = ArrayUtils.listOf(new String[]{"sound/solved_1.wav", "sound/solved_2.wav", "sound/solved_3.wav"});
+                                    candidates = CollectionsKt.listOf(new String[]{"sound/solved_1.wav", "sound/solved_2.wav", "sound/solved_3.wav"});
                                     break;
                                 case 9:
-                                    candidates = ProfileScreenKt.singletonListOf("sound/wrong_soft.wav");
+                                    candidates = CollectionsKt.listOf("sound/wrong_soft.wav");
                                     break;
                                 case 10:
-                                    candidates = ProfileScreenKt.singletonListOf("sound/hint.wav");
+                                    candidates = CollectionsKt.listOf("sound/hint.wav");
                                     break;
                                 case 11:
-                                    candidates = ProfileScreenKt.singletonListOf("sound/skip.wav");
+                                    candidates = CollectionsKt.listOf("sound/skip.wav");
                                     break;
                                 case 12:
-                                    candidates = ProfileScreenKt.singletonListOf("sound/coin.wav");
+                                    candidates = CollectionsKt.listOf("sound/coin.wav");
                                     break;
                                 case 13:
-                                    candidates = ProfileScreenKt.singletonListOf("sound/coins.wav");
+                                    candidates = CollectionsKt.listOf("sound/coins.wav");
                                     break;
                                 case 14:
-                                    candidates = ProfileScreenKt.singletonListOf("sound/gem.wav");
+                                    candidates = CollectionsKt.listOf("sound/gem.wav");
                                     break;
                                 case 15:
-                                    candidates = ProfileScreenKt.singletonListOf("sound/goal.wav");
+                                    candidates = CollectionsKt.listOf("sound/goal.wav");
                                     break;
                                 case 16:
-                                    candidates = ProfileScreenKt.singletonListOf("sound/streak_saved.wav");
+                                    candidates = CollectionsKt.listOf("sound/streak_saved.wav");
                                     break;
                                 case 17:
-                                    candidates = ProfileScreenKt.singletonListOf("sound/freeze.wav");
+                                    candidates = CollectionsKt.listOf("sound/freeze.wav");
                                     break;
                                 case 18:
-                                    candidates = ProfileScreenKt.singletonListOf("sound/level_up.wav");
+                                    candidates = CollectionsKt.listOf("sound/level_up.wav");
                                     break;
                                 case 19:
-                                    candidates = ProfileScreenKt.singletonListOf("sound/chest_ready.wav");
+                                    candidates = CollectionsKt.listOf("sound/chest_ready.wav");
                                     break;
                                 case 20:
-                                    candidates = ProfileScreenKt.singletonListOf("sound/chest_open.wav");
+                                    candidates = CollectionsKt.listOf("sound/chest_open.wav");
                                     break;
                                 case 21:
-                                    candidates = ProfileScreenKt.singletonListOf("sound/item_common.wav");
+                                    candidates = CollectionsKt.listOf("sound/item_common.wav");
                                     break;
                                 case 22:
-                                    candidates = ProfileScreenKt.singletonListOf("sound/item_special.wav");
+                                    candidates = CollectionsKt.listOf("sound/item_special.wav");
                                     break;
                                 case 23:
-                                    candidates = ProfileScreenKt.singletonListOf("sound/combo_3.wav");
+                                    candidates = CollectionsKt.listOf("sound/combo_3.wav");
                                     break;
                                 case 24:
-                                    candidates = ProfileScreenKt.singletonListOf("sound/combo_5.wav");
+                                    candidates = CollectionsKt.listOf("sound/combo_5.wav");
                                     break;
                                 case 25:
-                                    candidates = ProfileScreenKt.singletonListOf("sound/combo_10.wav");
+                                    candidates = CollectionsKt.listOf("sound/combo_10.wav");
                                     break;
                                 case 26:
-                                    candidates = ProfileScreenKt.singletonListOf("sound/avatar_apply.wav");
+                                    candidates = CollectionsKt.listOf("sound/avatar_apply.wav");
                                     break;
                                 case 27:
-                                    candidates = ProfileScreenKt.singletonListOf("sound/purchase.wav");
+                                    candidates = CollectionsKt.listOf("sound/purchase.wav");
                                     break;
                                 case 28:
-                                    candidates = ProfileScreenKt.singletonListOf("sound/achievement.wav");
+                                    candidates = CollectionsKt.listOf("sound/achievement.wav");
                                     break;
                                 case 29:
-                                    candidates = ProfileScreenKt.singletonListOf("sound/ui_tap.wav");
+                                    candidates = CollectionsKt.listOf("sound/ui_tap.wav");
                                     break;
                                 default:
-                                    throw new UnmatchedBranchException();
+                                    throw new NoWhenBranchMatchedException();
                             }
 
                             // Names with no loaded id are skipped. If none remain, nothing plays

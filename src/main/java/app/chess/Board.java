@@ -12,12 +12,15 @@ import java.util.ListIterator;
 public final class Board {
 
     public final Piece[] squares;
+    // The same array, under the name board views read it by.
+    public final Piece[] pieces;
 
     /** Конструктор с массивом из 64 клеток; другая длина отклоняется. */
     public Board(Piece[] squares) {
         // The array is stored as given, not copied, and must hold exactly 64 squares or the
         // constructor throws.
         this.squares = squares;
+        this.pieces = squares;
         if (squares.length != 64) {
             throw new IllegalArgumentException("Доска должна содержать 64 клетки".toString());
         }
@@ -69,6 +72,37 @@ public final class Board {
         }
         // Собираем итоговый список.
         return k2.c_2.g(pieces);
+    }
+
+    public final int kingSquare(Side color) {
+        return findKing(color);
+    }
+
+    public final ArrayList pieces(Side color) {
+        return piecesOf(color);
+    }
+
+    public final v2.b_2 allPieces() {
+        return pieceList();
+    }
+
+    public final v2.b_2 pieces() {
+        return pieceList();
+    }
+
+    public final v2.b_2 entries() {
+        return pieceList();
+    }
+
+    /** The occupied squares, in ascending index. */
+    public final ArrayList<Square> occupied() {
+        ArrayList<Square> result = new ArrayList<>();
+        for (int i = 0; i < 64; ++i) {
+            if (this.squares[i] != null) {
+                result.add(new Square(i));
+            }
+        }
+        return result;
     }
 
     @Override 

@@ -40,6 +40,10 @@ public final class CastlingRights {
         return result;
     }
 
+    public final LinkedHashSet rookSquares(Side side) {
+        return rookSquaresOn(side);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -1,6 +1,6 @@
 package app.chess
 
-import app.fen.FenParser
+import notation.FenParser
 
 /**
  * Finds forks created by a move and describes them in several languages.
@@ -46,19 +46,20 @@ object ForkMessages {
         "ar" to " و"
     )
 
+    @JvmStatic
     fun findFork(fen: String, uci: String): Fork? {
         // An unparsable FEN gives null instead of throwing.
         val pos = runCatching { FenParser.parseFen(fen) }.getOrNull() ?: return null
         // Matches the exact UCI string, or else the same from and to squares, so "e7e8" still
-        // finds a promotion. The first match in legal-move order wins.
-        val move = pos.legalMoves().firstOrNull { it.toUci() == uci || it.toUci().take(4) == uci.take(4) }
+        // finds a promotion (the first in legal-move order, the queen).
+        val move = pos.legalMoves().firstOrNull { it.toUci() == uci } ?: pos.legalMoves().firstOrNull { it.toUci().take(4) == uci.take(4) }
             ?: return null
         // Read before playing the move, while the origin square still holds the piece.
-        val mover = pos.board.squares[move.from.index]?.type ?: return null
+        val mover = pos.board.squares[move.from]?.type ?: return null
         val finished = pos.play(move)
         val finishedBoard = finished.board
         // After a promotion the destination holds a different piece type than the mover.
-        val attacker = finishedBoard.squares[move.to.index]?.type ?: mover
+        val attacker = finishedBoard.squares[move.to]?.type ?: mover
 
         // Attacks are taken from the board after the move, for the side that moved, since pos.side
         // is the side to move before it.
@@ -72,8 +73,12 @@ object ForkMessages {
             .sortedByDescending { pieceValues[it.first] ?: 0 }
         // A single valuable target is not a fork.
         if (targets.size < 2) return null
-        return Fork(attacker, move.to, targets)
+        return Fork(attacker, Square(move.to), targets)
     }
+
+    fun find(fen: String, uci: String): Fork? = findFork(fen, uci)
+
+    fun describe(fork: Fork, lang: String): String = describeFork(fork, lang)
 
     fun describeFork(fork: Fork, lang: String): String {
         // Unknown language codes fall back to English.
@@ -85,7 +90,7 @@ object ForkMessages {
         // Two names join with the conjunction alone. Three or more give "A, B and C".
         val joined = if (targetNames.size <= 2) targetNames.joinToString(conjunction)
         else "${targetNames.dropLast(1).joinToString(", ")}$conjunction${targetNames.last()}"
-        val pieceLabel = PieceNames.pieceNamesWithArticle(effective, fork.piece.symbol.toString())
+        val pieceLabel = PieceNames.pieceName(effective, fork.piece.symbol.toString())
         val capitalized = pieceLabel.replaceFirstChar { it.uppercase() }
         val template = attackTemplates.getValue(effective)
         // Replacement is case-sensitive, so {Piece} gets the capitalized label and {piece} the

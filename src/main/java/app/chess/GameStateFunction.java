@@ -17,16 +17,16 @@ import java.util.Objects;
  */
 public final class GameStateFunction implements G2.a_2 {
     public final int kind;
-    public final GameState state;
+    public final Board2 state;
 
-    public GameStateFunction(GameState state, int kind) {
+    public GameStateFunction(Board2 state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
     public final Object a() {
-        GameState current = state;
+        Board2 current = state;
         switch (this.kind) {
             case 0:
                 {
@@ -175,7 +175,7 @@ public final class GameStateFunction implements G2.a_2 {
                         // bishops all on squares of one color.
                         boolean insufficient = true;
                         for (Object entry : nonKings) {
-                            if (!GameState.MINOR_PIECES.contains(((Piece) ((t2.j_2) entry).e).type)) {
+                            if (!Board2.MINOR_PIECES.contains(((Piece) ((t2.j_2) entry).e).type)) {
                                 insufficient = false;
                                 break;
                             }
@@ -207,7 +207,7 @@ public final class GameStateFunction implements G2.a_2 {
                         // Count earlier occurrences of this position back to the last irreversible state.
                         int repetitions = 1;
                         if (!current.irreversible) {
-                            for (GameState previous = current.previous; previous != null; previous = previous.previous) {
+                            for (Board2 previous = current.previous; previous != null; previous = previous.previous) {
                                 if (side == previous.sideToMove && Objects.equals(current.castling, previous.castling)
                                         && Objects.equals(current.repetitionKey(), previous.repetitionKey())
                                         && board.equals(previous.board)) {

@@ -13,6 +13,10 @@ public final class GameStatus {
         this.reason = reason;
     }
 
+    public final GameEndReason getResult() {
+        return reason;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this != other) {

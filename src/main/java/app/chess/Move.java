@@ -11,12 +11,20 @@ public final class Move {
         this.promotion = promotion;
     }
 
+    public Move(Square from, Square to, PieceType promotion) {
+        this(from.index, to.index, promotion);
+    }
+
     /**
      * Example: from 12 to 28 gives "e2e4". A promotion appends its piece symbol; otherwise nothing
      * is added.
      */
     public final String toUci() {
         return Square.toAlgebraic(this.from) + Square.toAlgebraic(this.to) + String.valueOf(this.promotion != null ? Character.valueOf(this.promotion.symbol) : "");
+    }
+
+    public final String uci() {
+        return toUci();
     }
 
     public boolean equals(Object obj) {

@@ -3,6 +3,7 @@ package app.chess;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import u2.x_2;
 import u2.y_2;
@@ -192,6 +193,14 @@ public abstract class MoveCommentary {
         // Touching the field forces the piece-name tables to initialize.
         Object obj = PieceNames.pieceNames;
     }
+
+    // The names the review screen reads these tables by.
+    public static final Map<String, Map<String, List<String>>> templates = (Map) localizedTemplates;
+    public static final Map<String, List<String>> defaultTemplates = englishTemplates;
+    public static final List<String> evalWordKeys = evalLabels;
+    public static final Map<String, String> evalWords = (Map) evalPhrases;
+    public static final List<String> reasonKeys = mistakeKinds;
+    public static final Map<String, String> reasons = (Map) mistakePhrases;
 
     // Maps each quality label to its "||"-separated template variants; one argument per label.
     public static LinkedHashMap parseTemplates(String... input) {

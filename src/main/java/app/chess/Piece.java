@@ -10,12 +10,20 @@ public final class Piece {
     public static final Map byColorAndType;
     public final Side color;
     public final PieceType type;
+    // The same as color, under the name move generation reads it by.
+    public final Side side;
 
     public Piece(Side side, PieceType pieceType) {
         H2.k_2.e(side, "color");
         H2.k_2.e(pieceType, "type");
         this.color = side;
         this.type = pieceType;
+        this.side = side;
+    }
+
+    /** The shared instance from byColorAndType. */
+    public static Piece of(Side color, PieceType type) {
+        return (Piece) byColorAndType.get(new t2.j_2(color, type));
     }
 
     public boolean equals(Object obj) {

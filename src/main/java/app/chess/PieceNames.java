@@ -17,28 +17,28 @@ public abstract class PieceNames {
         // The language list and the tactic names are built here but not kept.
         u2.m_2.t(new String[]{"", "", "", "", "", "", "", "", "", ""});
         t2.j_2[] names = new t2.j_2[10];
-        names[0] = new t2.j_2("", "king|queen|rook|bishop|knight|pawn");
-        names[1] = new t2.j_2("",
+        names[0] = new t2.j_2("en", "king|queen|rook|bishop|knight|pawn");
+        names[1] = new t2.j_2("ru",
                 "\u043a\u043e\u0440\u043e\u043b\u044c|\u0444\u0435\u0440\u0437\u044c|\u043b\u0430\u0434\u044c\u044f|\u0441\u043b\u043e\u043d|\u043a\u043e\u043d\u044c|\u043f\u0435\u0448\u043a\u0430");
-        names[2] = new t2.j_2("", "rey|dama|torre|alfil|caballo|pe\u00f3n");
-        names[3] = new t2.j_2("", "rei|dama|torre|bispo|cavalo|pe\u00e3o");
-        names[4] = new t2.j_2("", "roi|dame|tour|fou|cavalier|pion");
-        names[5] = new t2.j_2("", "K\u00f6nig|Dame|Turm|L\u00e4ufer|Springer|Bauer");
-        names[6] = new t2.j_2("", "\u738b|\u540e|\u8f66|\u8c61|\u9a6c|\u5175");
-        names[7] = new t2.j_2("",
+        names[2] = new t2.j_2("es", "rey|dama|torre|alfil|caballo|pe\u00f3n");
+        names[3] = new t2.j_2("pt", "rei|dama|torre|bispo|cavalo|pe\u00e3o");
+        names[4] = new t2.j_2("fr", "roi|dame|tour|fou|cavalier|pion");
+        names[5] = new t2.j_2("de", "K\u00f6nig|Dame|Turm|L\u00e4ufer|Springer|Bauer");
+        names[6] = new t2.j_2("zh", "\u738b|\u540e|\u8f66|\u8c61|\u9a6c|\u5175");
+        names[7] = new t2.j_2("ja",
                 "\u30ad\u30f3\u30b0|\u30af\u30a4\u30fc\u30f3|\u30eb\u30fc\u30af|\u30d3\u30b7\u30e7\u30c3\u30d7|\u30ca\u30a4\u30c8|\u30dd\u30fc\u30f3");
-        names[8] = new t2.j_2("",
+        names[8] = new t2.j_2("hi",
                 "\u0930\u093e\u091c\u093e|\u0935\u091c\u093c\u0940\u0930|\u0939\u093e\u0925\u0940|\u090a\u0901\u091f|\u0918\u094b\u0921\u093c\u093e|\u092a\u094d\u092f\u093e\u0926\u093e");
-        names[9] = new t2.j_2("",
+        names[9] = new t2.j_2("ar",
                 "\u0627\u0644\u0645\u0644\u0643|\u0627\u0644\u0648\u0632\u064a\u0631|\u0627\u0644\u0631\u062e|\u0627\u0644\u0641\u064a\u0644|\u0627\u0644\u062d\u0635\u0627\u0646|\u0627\u0644\u0628\u064a\u062f\u0642");
         pieceNames = y_2.x(names);
-        pieceNamesWithArticle = y_2.x(new t2.j_2("", "the king|the queen|the rook|the bishop|the knight|the pawn"),
-                new t2.j_2("",
+        pieceNamesWithArticle = y_2.x(new t2.j_2("en", "the king|the queen|the rook|the bishop|the knight|the pawn"),
+                new t2.j_2("ru",
                 "\u043a\u043e\u0440\u043e\u043b\u044f|\u0444\u0435\u0440\u0437\u044f|\u043b\u0430\u0434\u044c\u044e|\u0441\u043b\u043e\u043d\u0430|\u043a\u043e\u043d\u044f|\u043f\u0435\u0448\u043a\u0443"),
-                new t2.j_2("", "el rey|la dama|la torre|el alfil|el caballo|el pe\u00f3n"),
-                new t2.j_2("", "o rei|a dama|a torre|o bispo|o cavalo|o pe\u00e3o"),
-                new t2.j_2("", "le roi|la dame|la tour|le fou|le cavalier|le pion"),
-                new t2.j_2("", "den K\u00f6nig|die Dame|den Turm|den L\u00e4ufer|den Springer|den Bauern"));
+                new t2.j_2("es", "el rey|la dama|la torre|el alfil|el caballo|el pe\u00f3n"),
+                new t2.j_2("pt", "o rei|a dama|a torre|o bispo|o cavalo|o pe\u00e3o"),
+                new t2.j_2("fr", "le roi|la dame|la tour|le fou|le cavalier|le pion"),
+                new t2.j_2("de", "den K\u00f6nig|die Dame|den Turm|den L\u00e4ufer|den Springer|den Bauern"));
         u2.m_2.t(new String[]{"fork", "pin", "skewer", "discovered-attack", "double-attack", "deflection"});
         t2.j_2[] tactics = new t2.j_2[10];
         tactics[0] = new t2.j_2("", "fork|pin|skewer|discovered attack|double attack|deflection");
@@ -68,21 +68,37 @@ public abstract class PieceNames {
         Locale locale = Locale.ROOT;
         String upper = letter.toUpperCase(locale);
         Character first = Q2.l_2.B0(upper);
-        int index = Q2.l_2.E0("", first != null ? first.charValue() : ' ', 0, 6);
+        int index = Q2.l_2.E0("KQRBNP", first != null ? first.charValue() : ' ', 0, 6);
         if (index < 0) {
             return letter.toLowerCase(locale);
         }
         Object names = pieceNames;
         String joined = (String) ((Map) names).get(lang);
-        return (String) Q2.l_2.M0(joined == null ? (String) y_2.u("", (Map) names) : joined, new char[]{}).get(index);
+        return (String) Q2.l_2.M0(joined == null ? (String) y_2.u("en", (Map) names) : joined, new char[]{'|'}).get(index);
     }
 
     /** The article form for one language, the plain name for the others. */
     public static String localizedPieceName(String lang, String letter) {
-        if (lang.equals("")) {
+        if (lang.equals("ru")) {
             return pieceNameWithArticle(lang, letter);
         }
         return pieceName(lang, letter);
+    }
+
+    public static String name(String lang, String letter) {
+        return pieceName(lang, letter);
+    }
+
+    public static String localized(String lang, String letter) {
+        return localizedPieceName(lang, letter);
+    }
+
+    public static String pieceNameInPhrase(String lang, String letter) {
+        return localizedPieceName(lang, letter);
+    }
+
+    public static String pieceNamesWithArticle(String lang, String letter) {
+        return pieceNameWithArticle(lang, letter);
     }
 
     /** The piece name with its article; falls back to [pieceName] for languages without one. */
@@ -90,13 +106,13 @@ public abstract class PieceNames {
         Locale locale = Locale.ROOT;
         String upper = letter.toUpperCase(locale);
         Character first = Q2.l_2.B0(upper);
-        int index = Q2.l_2.E0("", first != null ? first.charValue() : ' ', 0, 6);
+        int index = Q2.l_2.E0("KQRBNP", first != null ? first.charValue() : ' ', 0, 6);
         if (index < 0) {
             return letter.toLowerCase(locale);
         }
         String joined = (String) ((Map) pieceNamesWithArticle).get(lang);
         if (joined != null) {
-            return (String) Q2.l_2.M0(joined, new char[]{}).get(index);
+            return (String) Q2.l_2.M0(joined, new char[]{'|'}).get(index);
         }
         return pieceName(lang, letter);
     }

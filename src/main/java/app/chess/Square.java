@@ -46,6 +46,22 @@ public final class Square {
         return "" + (char) ((index & 7) + 97) + ((index >> 3) + 1);
     }
 
+    public static Square of(int file, int rank) {
+        return (Square) squares.get(rank * 8 + file);
+    }
+
+    public static String format(int index) {
+        return toAlgebraic(index);
+    }
+
+    public static boolean matches(int index, Object obj) {
+        return indexEquals(index, obj);
+    }
+
+    public final String toAlgebraic() {
+        return toAlgebraic(this.index);
+    }
+
     static {
         // Covers 0 through 63 in order, so squares.get(i).index equals i.
         N2.b_2 range = new N2.d_2(0, 63, 1);
@@ -60,4 +76,6 @@ public final class Square {
     }
 
     public static final ArrayList squares;
+
+    public static final ArrayList ALL = squares;
 }

@@ -7,7 +7,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
 import app.dispatch.DispatchTask;
-import app.profile.ProfileScreenKt;
+import kotlin.ResultKt;
 import app.reminder.IndexedTask;
 import app.reminder.ReminderManager;
 import app.support2.WorkSpec;
@@ -16,22 +16,22 @@ import com.melnevio.app.MelneVioApp;
 import com.melnevio.app.data.Settings2;
 import com.melnevio.app.notify.ReminderWorker;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import work.Logger;
-import work.PeriodicWorkRequest;
+import androidx.work.PeriodicWorkRequest;
 
 import workimpl.WorkManagerImpl;
 
@@ -64,7 +64,7 @@ public final class ReminderScheduler extends SuspendLambda implements Function2 
         // The body has no suspension point, so invoke returns Unit only after the schedule or
         // cancel has been handed off.
         ReminderScheduler reminderScheduler = (ReminderScheduler) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         reminderScheduler.invokeSuspend(unit);
         return unit;
     }
@@ -72,7 +72,7 @@ public final class ReminderScheduler extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ProfileScreenKt.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         Settings2 settings = this.settings;
         boolean reminderOn = settings.getReminderOn();
         ReminderManager reminderManager = (ReminderManager) this.holder.reminderManager;
@@ -168,6 +168,6 @@ public final class ReminderScheduler extends SuspendLambda implements Function2 
             Intrinsics.checkNotNullExpressionValue(serialExecutor2, "workManagerImpl.workTask…ecutor.serialTaskExecutor");
             H_2.F(tracer2, strConcat2, serialExecutor2, new DispatchTask(18, workManager2));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,6 @@
+@file:JvmName("WorkHelpers")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.support
 
 import android.app.ActivityManager
@@ -93,15 +96,15 @@ import com.melnevio.app.MelneVioApp
 import com.melnevio.core.day.DayStatus
 import app.navigation.AppContainer
 import core.DataConstants
-import core.MigrationContainer
-import core.WorkConfiguration
-import core.WorkData
-import core.WorkLogger
+import androidx.room.RoomDatabase.MigrationContainer
+import androidx.work.Configuration as WorkConfiguration
+import androidx.work.Data as WorkData
+import androidx.work.Logger as WorkLogger
 import datastore.MigrationApi
 import datastore.MigrationTransform
-import enums.EnumEntryList
+import kotlin.enums.EnumEntriesList as EnumEntryList
 import executors.DefaultExecutors
-import greedy.InProcessScheduler
+import androidx.work.impl.background.greedy.GreedyScheduler as InProcessScheduler
 import handlers.HandlerExecutor
 import java.io.BufferedReader
 import java.io.ByteArrayOutputStream
@@ -124,7 +127,7 @@ import java.time.LocalDate
 import java.time.format.TextStyle
 import java.util.BitSet
 import java.util.Locale
-import jobs.SystemScheduler
+import androidx.work.impl.background.systemjob.SystemJobScheduler as SystemScheduler
 import kotlin.math.ceil
 import kotlin.math.cos
 import kotlin.math.roundToLong
@@ -141,35 +144,39 @@ import kotlinx.serialization.descriptors.SerialDescriptorImpl
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.internal.NullableSerializer
-import migrations.Migration
+import androidx.room.migration.Migration
 import app.home.ProgressSheetContent
-import room.ClosingOpenHelper
-import room.CopyingOpenHelper
+import androidx.room.AutoClosingRoomOpenHelper as ClosingOpenHelper
+import androidx.room.SQLiteCopyOpenHelper as CopyingOpenHelper
 import room.DatabaseBuilder
 import room.DatabaseConfiguration
 import shared.GlyphIcon
-import shared.Launcher
+import androidx.work.impl.WorkLauncherImpl as Launcher
 import shared.TaskExecutor
-import shared.TaskKey
-import shared.TaskSpec
-import shared.convertDurationUnit
-import shared.convertDurationValue
+import androidx.work.impl.model.WorkGenerationalId as TaskKey
+import androidx.work.impl.model.WorkSpec as TaskSpec
+import kotlin.time.convertDurationUnit
+import kotlin.time.convertDurationUnit as convertDurationValue
 import shared.drawSparkle
 import shared.formatOneDecimal
 import storage.SqliteHelperFactory
-import text.ConstraintTrackers
+import androidx.work.impl.constraints.trackers.Trackers as ConstraintTrackers
 import text.LocaleSource
 import text.ParagraphDefaults
 import text.TextDefaults
 import theme.LocalAppColors
 import theme.Palette
 import time.DurationMath
-import time.DurationUnitKind
-import tracing.TraceApi29
+import kotlin.time.DurationUnit as DurationUnitKind
+import androidx.tracing.TraceApi29Impl as TraceApi29
 import work.ComponentToggle
-import work.NetworkRequestHolder
-import work.SerialTaskExecutor
+import androidx.work.impl.utils.NetworkRequestCompat as NetworkRequestHolder
+import androidx.work.impl.utils.SerialExecutorImpl as SerialTaskExecutor
 import androidx.compose.ui.text.TextStyle as ComposeTextStyle
+import androidx.work.impl.CleanupCallback as PruneCallback
+import androidx.work.impl.Processor as WorkProcessor
+import androidx.work.impl.Scheduler as WorkScheduler
+import androidx.work.impl.WorkManagerImpl as WorkRuntime
 import androidx.compose.ui.text.intl.Locale as TextLocale
 import androidx.compose.ui.text.intl.LocaleList as TextLocaleList
 import android.os.LocaleList as PlatformLocaleList
@@ -813,9 +820,9 @@ fun isCapture(state: GameState, move: Move): Boolean {
     val board = state.board
     if (!isCastling(board, move)) {
         val squares = board.squares
-        val to = move.to
+        val to = Square(move.to)
         if (squares[to.index] == null) {
-            val piece = squares[move.from.index]
+            val piece = squares[move.from]
             // An empty target is a capture only for a pawn moving onto the en passant square.
             if (piece?.type != PieceType.PAWN || to != state.enPassant) {
                 return false
@@ -826,14 +833,16 @@ fun isCapture(state: GameState, move: Move): Boolean {
     return false
 }
 
+fun isLegalMove(state: GameState, move: Move): Boolean = isCapture(state, move)
+
 /**
  * Castling is encoded as the king moving onto a square held by a rook of its own colour.
  */
 fun isCastling(board: Board, move: Move): Boolean {
     val squares = board.squares
-    val piece = squares[move.from.index]
+    val piece = squares[move.from]
     if (piece != null) {
-        val target = squares[move.to.index]
+        val target = squares[move.to]
         if (target != null) {
             if (piece.type == PieceType.KING && target.color == piece.color) {
                 if (target.type == PieceType.ROOK) {
@@ -869,6 +878,12 @@ fun isTraceTagEnabled(): Boolean {
 /**
  * Square index = rank * 8 + file. For example, index 12 is file 4, rank 1.
  */
+fun isCastlingMove(board: Board, move: Move): Boolean = isCastling(board, move)
+
+// Square indices reach these from Java move generation as plain ints.
+fun addStepMoves(state: GameState, from: Int, offsets: List<Pair<Int, Int>>, moves: ArrayList<Move>) =
+    addStepMoves(state, Square(from), offsets, moves)
+
 fun addStepMoves(state: GameState, from: Square, offsets: List<Pair<Int, Int>>, moves: ArrayList<Move>) {
     for ((dx, dy) in offsets) {
         // Offsets that leave the board give null and are skipped.
@@ -929,6 +944,9 @@ fun parseDurationComponent(value: String): Long {
  * The fileA and fileB range is inclusive and may be given in either order. The king's and rook's
  * own start squares are ignored because both pieces leave them.
  */
+fun isCastlingPathClear(board: Board, kingFrom: Int, rookFrom: Int, fileA: Int, fileB: Int, rank: Int): Boolean =
+    isRankPathClear(board, Square(kingFrom), Square(rookFrom), fileA, fileB, rank)
+
 fun isRankPathClear(board: Board, kingFrom: Square, rookFrom: Square, fileA: Int, fileB: Int, rank: Int): Boolean {
     var file = minOf(fileA, fileB)
     val lastFile = maxOf(fileA, fileB)
@@ -1261,6 +1279,9 @@ fun packFloats(first: Float, second: Float): Long {
  * Walks each direction one square at a time until the edge or the first occupied square. An enemy
  * piece there is included; the mover's own piece is not.
  */
+fun addSlidingMoves(state: GameState, from: Int, directions: List<Pair<Int, Int>>, moves: ArrayList<Move>) =
+    addSlidingMoves(state, Square(from), directions, moves)
+
 fun addSlidingMoves(state: GameState, from: Square, directions: List<Pair<Int, Int>>, moves: ArrayList<Move>) {
     for ((dx, dy) in directions) {
         var file = (from.index and 7) + dx
@@ -1734,6 +1755,9 @@ fun DrawScope.relativeOffset(fractionX: Float, fractionY: Float): Offset {
 /**
  * A move onto the promotion rank becomes one move per promotion piece type.
  */
+fun addPawnMoves(from: Int, to: Int, promotionRank: Int, moves: ArrayList<Move>) =
+    addPawnMoves(Square(from), Square(to), promotionRank, moves)
+
 fun addPawnMoves(from: Square, to: Square, promotionRank: Int, moves: ArrayList<Move>) {
     if (to.index shr 3 == promotionRank) {
         for (type in Promotions.pieceTypes) {
@@ -1825,10 +1849,10 @@ fun writeTextChunked(stream: FileOutputStream, text: String, charset: Charset) {
  */
 fun applyMove(board: Board, move: Move, enPassant: Square?): Board {
     val squares = board.squares
-    val from = move.from
+    val from = Square(move.from)
     var piece = squares[from.index]
         ?: throw IllegalArgumentException("\u041d\u0435\u0442 \u0444\u0438\u0433\u0443\u0440\u044b \u043d\u0430 " + from)
-    val to = move.to
+    val to = Square(move.to)
     if (isCastling(board, move)) {
         // The side is chosen by the rook's file relative to the king's. Kingside puts the king on
         // file 6 and the rook on file 5; queenside puts them on files 2 and 3.

@@ -7,6 +7,8 @@ import core.LocalizedPhrases;
 import graphics.ColorValues;
 import graphics.SolidBrush;
 
+import androidx.compose.ui.graphics.Color;
+
 /** Fixed color palettes, single colors and named color tables of the app theme. */
 public abstract class AppColors {
    /**
@@ -29,10 +31,10 @@ public abstract class AppColors {
    public static final long scrimColor;
    public static final long strongScrimColor;
    public static final long plainBackground;
-   public static final Object boardBackgrounds;
-   public static final Object backgroundPatterns;
-   public static final Object colorSwatches;
-   public static final Object animatedBackgrounds;
+   public static final java.util.Map<String, kotlin.Pair<Color, Color>> boardBackgrounds;
+   public static final java.util.Map<String, Color> backgroundPatterns;
+   public static final java.util.Map<String, Color> colorSwatches;
+   public static final java.util.Map<String, kotlin.Pair<Color, Color>> animatedBackgrounds;
    public static final long borderColor;
    public static final long dividerColor;
    public static final long hintColor;
@@ -182,4 +184,11 @@ public abstract class AppColors {
       errorColor = ColorValues.color(0xFFFF5A5AL);
       overlayColor = ColorValues.colorOf(0x66BFDFFF);
    }
+
+   // The same colors under the names the confetti, badge and progress drawings use
+   public static final long SUN = sunColor;
+   public static final long SKY = skyColor;
+   public static final long BERRY = berryColor;
+   public static final long WHITE = whiteColor;
+   public static final long accent = whiteColor;
 }

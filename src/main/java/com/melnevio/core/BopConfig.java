@@ -42,7 +42,7 @@ public final class BopConfig {
      */
     public static final int DAILY_GOAL_DEFAULT = 3;
     public static final int STREAK_QUALIFYING_SOLVES = 1;
-    private static final List<Integer> DAILY_GOAL_OPTIONS = k_2.o(new Integer[]{3, 5, 10});
+    public static final List<Integer> DAILY_GOAL_OPTIONS = k_2.o(new Integer[]{3, 5, 10});
 
     // Reminders
     public static final int REMINDER_DEFAULT_HOUR = 19;
@@ -112,7 +112,7 @@ public final class BopConfig {
      * Level 1 needs 80 XP and each level adds 20, so level 5 needs 160. Level 0 or below yields
      * less than 80, and very large levels overflow int.
      */
-    public final int xpForLevel(int level) {
+    public static int xpForLevel(int level) {
         return (level - 1) * 20 + 80;
     }
 }

@@ -1,7 +1,7 @@
 package com.melnevio.app.data;
 
-import F.I_2;
-import F.x0_2;
+import androidx.datastore.preferences.core.PreferenceDataStore;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
 
 import H2.k_2;
 import H2.p_2;
@@ -16,7 +16,7 @@ import g1.Q_2;
 
 import java.util.List;
 
-import app.ui2.o_2;
+import k1.o_2;
 
 public abstract class DataStoreKt {
     static final O2.e_2[] delegatedProperties;
@@ -27,14 +27,14 @@ public abstract class DataStoreKt {
      * Every caller gets the same store, whatever context it passes; the store is built on the
      * first call.
      */
-    static final g1.h_2 getDataStore(Context context) {
+    static final androidx.datastore.core.DataStore getDataStore(Context context) {
         K2.a_2 delegate = dataStoreDelegate;
         O2.e_2 property = delegatedProperties[0];
         i1.b_2 singleton = (i1.b_2) delegate;
         singleton.getClass();
         k_2.e(context, "thisRef");
         k_2.e(property, "property");
-        I_2 instance = singleton.d;
+        androidx.datastore.core.DataStore instance = singleton.d;
         // Once the store exists, this path skips the lock.
         if (instance == null) {
             // The store is created once, under the delegate's lock.
@@ -47,13 +47,13 @@ public abstract class DataStoreKt {
                     G2.c_2 produceMigrations = singleton.a;
                     k_2.d(applicationContext, "applicationContext");
                     List list = (List) produceMigrations.f(applicationContext);
-                    T2.w_2 scope = singleton.b;
-                    x0_2 fileProducer = new x0_2(7, applicationContext, singleton);
+                    kotlinx.coroutines.CoroutineScope scope = singleton.b;
+                    kotlin.jvm.functions.Function0 fileProducer = () -> PreferenceDataStoreFile.preferencesDataStoreFile(applicationContext, "settings");
                     k_2.e(list, "migrations");
                     Q_2 storage = new Q_2(new B0.b_2(22, fileProducer));
-                    C1.c_2 handler = new C1.c_2(25);
+                    androidx.datastore.core.handlers.NoOpCorruptionHandler handler = new androidx.datastore.core.handlers.NoOpCorruptionHandler();
                     M_2 store = new M_2(storage, k2.c_2.l(new g1.d_2(list, null)), handler, scope);
-                    singleton.d = new I_2(22, new I_2(22, store));
+                    singleton.d = new PreferenceDataStore(new PreferenceDataStore(store));
                 }
                 instance = singleton.d;
                 k_2.b(instance);

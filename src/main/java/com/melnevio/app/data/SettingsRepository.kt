@@ -1,6 +1,7 @@
 package com.melnevio.app.data
 
 import android.content.Context
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
@@ -106,3 +107,8 @@ class SettingsRepository(private val context: Context) {
         val pausedUntil = stringPreferencesKey("reminder_paused_until")
     }
 }
+
+/** The app's settings store ([DataStoreKt.getDataStore]), one for the whole app. */
+@Suppress("UNCHECKED_CAST")
+val Context.dataStore: DataStore<Preferences>
+    get() = DataStoreKt.getDataStore(this) as DataStore<Preferences>

@@ -68,7 +68,7 @@ class ReminderWorker(context: Context, params: WorkerParameters) : CoroutineWork
 
         // Ensure channel exists (cheap if already present)
         ctx.getSystemService(NotificationManager::class.java)
-            .createNotificationChannel(
+            ?.createNotificationChannel(
                 NotificationChannel("daily_reminder", ctx.getString(2131624248), NotificationManager.IMPORTANCE_DEFAULT)
                     .apply { description = ctx.getString(2131624249) }
             )

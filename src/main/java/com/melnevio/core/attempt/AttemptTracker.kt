@@ -1,5 +1,6 @@
 package com.melnevio.core.attempt
 
+import com.melnevio.core.puzzle.Puzzle
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -49,7 +50,10 @@ data class AttemptTracker(
             else -> null
         }
 
-    private companion object {
+    companion object {
+        /** A new attempt at [puzzle], started now. */
+        fun start(puzzle: Puzzle) = AttemptTracker(puzzle.id, System.currentTimeMillis())
+
         /**
          * 3,600,000 ms; expiry needs over 259,200,000 ms.
          */

@@ -23,12 +23,12 @@ public final class Catalog {
      */
     public static final Catalog INSTANCE = new Catalog();
     @NotNull
-    private static final List<Item> items;
+    public static final List<Item> items;
     @NotNull
     private static final Map<String, Item> byId;
     public static final String STARTER_ITEM = "hat_party";
     @NotNull
-    private static final Map<Category, String> DEFAULT_EQUIPPED;
+    public static final Map<Category, String> DEFAULT_EQUIPPED;
     @NotNull
     private static final List<Map<Category, String>> FREE_PRESETS;
 
@@ -57,8 +57,14 @@ public final class Catalog {
     }
 
     @Nullable
-    public final Item get(@NotNull final String id) {
+    public static Item get(@NotNull final String id) {
         return byId.get(id);
+    }
+
+    /** The items of one category, in catalog order (the name the collection screen calls). */
+    @NotNull
+    public static List<Item> items(@NotNull final Category category) {
+        return INSTANCE.of(category);
     }
 
     @NotNull

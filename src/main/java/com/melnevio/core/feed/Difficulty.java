@@ -39,7 +39,7 @@ public enum Difficulty {
 
     public static final Companion Companion = new Companion();
 
-    private static c3.a_2 buildSerializer() {
+    private static kotlinx.serialization.KSerializer buildSerializer() {
         return O_2.d("com.melnevio.core.feed.Difficulty", values());
     }
 
@@ -47,11 +47,11 @@ public enum Difficulty {
         private Companion() {
         }
 
-        private c3.a_2 get$cachedSerializer() {
-            return (c3.a_2) $cachedSerializer$delegate.getValue();
+        private kotlinx.serialization.KSerializer get$cachedSerializer() {
+            return (kotlinx.serialization.KSerializer) $cachedSerializer$delegate.getValue();
         }
 
-        public final c3.a_2 serializer() {
+        public final kotlinx.serialization.KSerializer serializer() {
             return get$cachedSerializer();
         }
     }

@@ -2,7 +2,7 @@ package com.melnevio.core.feed;
 
 import G2.c_2;
 import L2.d_2;
-import W1.e_2;
+import app.chess.Side;
 import com.melnevio.core.puzzle.Family;
 import com.melnevio.core.puzzle.Puzzle;
 import java.util.ArrayList;
@@ -318,7 +318,7 @@ public final class FeedSelector {
                 colors.add(pick.getHeroWhite());
             }
             if (l_2.Y(colors).size() == 1) {
-                e_2 home = ((RecentPick) l_2.E(tail)).getHeroWhite() ? e_2.WHITE : e_2.BLACK;
+                Side home = ((RecentPick) l_2.E(tail)).getHeroWhite() ? Side.WHITE : Side.BLACK;
                 // Excludes the shared colour, so after four white-hero picks only black-hero
                 // puzzles pass. search may still drop this rule.
                 return (p) -> ((Puzzle) p).getHeroColor() != home;
@@ -394,6 +394,31 @@ public final class FeedSelector {
             } while (it.hasNext());
         }
         return new Pick(picked, kind, target, "repeat-oldest");
+    }
+
+    /** {@link #next} with a plain kotlin Random, as the trainer hands it in. */
+    public final Pick next(SkillState skill,
+                           Difficulty difficulty,
+                           List<RecentPick> recent,
+                           Map<String, Long> seen,
+                           long today,
+                           kotlin.random.Random rng) {
+        return next(skill, difficulty, recent, seen, today, rng instanceof d_2 ? (d_2) rng : new d_2(rng));
+    }
+
+    /** The "ideal" rung's test: the puzzle is of the chosen family. */
+    public static boolean matchesFamily(Family family, Puzzle p) {
+        return p.getFamily() == family;
+    }
+
+    /** The "family" rung's test: the puzzle's family is allowed. */
+    public static boolean isInSet(Set<?> allowed, Puzzle p) {
+        return allowed.contains(p.getFamily());
+    }
+
+    /** The colour filter's test once a run of one hero colour excludes it. */
+    public static boolean differsFromColor(Side home, Puzzle p) {
+        return p.getHeroColor() != home;
     }
 
     /** every present family, minus one that both of the two picks looked at

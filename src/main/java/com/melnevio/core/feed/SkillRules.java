@@ -37,7 +37,7 @@ public final class SkillRules {
     private static final double K_SPREAD = 3;
 
     /** the rating at which this family's solve chance equals the target. */
-    public final double ratingFor(double r, double tgt) {
+    public static double ratingFor(double r, double tgt) {
         // Inverse of expected: expected(r, ratingFor(r, t)) gives t back, up to the int rounding
         // of the rating. t must lie strictly between 0 and 1.
         return r + (INSTANCE.SCALE * Math.log10((1.0 - tgt) / tgt));

@@ -42,7 +42,7 @@ public final class Achievements {
         return all;
     }
 
-    public final List<Achievement> newlyDone(ProgressState state) {
+    public static List<Achievement> newlyDone(ProgressState state) {
         Iterable candidates = all;
         ArrayList result = new ArrayList();
         for (Object element : candidates) {

@@ -37,14 +37,14 @@ object ProgressEngine {
 
 
     /** A fresh install. [experience] seeds the starting skill. */
-    fun create(installId: String, zone: String, nowMs: Long,
+    fun create(installId: String, timezone: String, now: Long,
                experience: Experience = Experience.UNKNOWN): ProgressState {
-        val clock = DayClock.start(zone, nowMs)
+        val clock = DayClock.start(timezone, now)
         // onlineSkill starts at 1300 whatever the experience; only the puzzle skill is seeded from
         // it.
         return ProgressState(
             installId = installId,
-            createdAtMs = nowMs,
+            createdAtMs = now,
             clock = clock,
             today = TodayStats(ordinal = clock.current.ordinal),
             experience = experience,
@@ -86,7 +86,7 @@ object ProgressEngine {
         val repeat = s.rewardedAt[puzzle.id]?.let { s.today.ordinal - it < 30L } ?: false
         val (r, xp, coins) = reward(s, done, repeat, events)
         s = r
-        val entry = HistoryEntry(puzzle.id, outcome, tracker.startedAtMs, xp, coins, missed = false,
+        val entry = HistoryEntry(puzzle.id, outcome, tracker.startedAtMs, xp, coins, corner960 = puzzle.family == Family.CASTLING960,
             family = puzzle.family.id)
         // History is capped at 20 entries. A re-finish of an attempt older than that is no longer
         // recognised as a duplicate.
@@ -260,7 +260,7 @@ object ProgressEngine {
         done: Done,
         events: MutableList<BopEvent>,
     ): ProgressState {
-        var s = state.copy(skill = SkillRules.update(
+        var s = state.copy(skill = SkillRules.INSTANCE.update(
             state.skill,
             done.puzzle.family,
             done.puzzle.rating,

@@ -3,6 +3,7 @@ package com.melnevio.core.progress
 import com.melnevio.core.attempt.AttemptTracker
 import com.melnevio.core.collection.Chest
 import com.melnevio.core.collection.Inventory
+import com.melnevio.core.collection.Item
 import com.melnevio.core.day.DayClockState
 import com.melnevio.core.day.StreakState
 import com.melnevio.core.economy.Currency
@@ -11,6 +12,7 @@ import com.melnevio.core.economy.Level
 import com.melnevio.core.feed.Difficulty
 import com.melnevio.core.feed.RecentPick
 import com.melnevio.core.feed.SkillState
+import com.melnevio.core.puzzle.Puzzle
 import kotlinx.serialization.Serializable
 
 /**
@@ -59,6 +61,10 @@ data class ProgressState(
     val attemptCorner960: Boolean = false,
     /** Whether a comeback puzzle is pending. */
     val pendingComeback: Boolean = false,
+    /** Rating for online play; starts at 1300 whatever the experience. */
+    val onlineSkill: SkillState = SkillState(),
+    /** Whether the solution of the shown puzzle was opened for review. */
+    val solutionShown: Boolean = false,
 ) {
     /**
      * Balances are read from the ledger on every access and have no backing fields, so they are
@@ -74,6 +80,20 @@ data class ProgressState(
 
     /** Chests not yet opened, in list order. */
     val unopenedChests: List<Chest> get() = chests.filter { !it.opened }
+
+    /** Applies a finished attempt ([ProgressEngine.finish]). */
+    fun record(puzzle: Puzzle, tracker: AttemptTracker, nowMs: Long): Outcome =
+        ProgressEngine.finish(this, puzzle, tracker, nowMs)
+
+    /** The day check-in: closes the days that ended ([ProgressEngine.tick]). */
+    fun checkIn(): Outcome = ProgressEngine.tick(this, System.currentTimeMillis())
+
+    /** Buys [item] ([Shop.buy]); the state stays as it is unless the purchase went through. */
+    fun purchase(item: Item): Pair<ProgressState, PurchaseResult> =
+        Shop.buy(this, item.id, System.currentTimeMillis()).let { ((it as? PurchaseResult.Ok)?.state ?: this) to it }
+
+    /** Opens an earned chest ([ProgressEngine.openChest]). */
+    fun openChest(chest: Chest): Outcome = ProgressEngine.openChest(this, chest.id, System.currentTimeMillis())
 
     companion object {
         /**

@@ -23,9 +23,9 @@ public object Shop {
         if (state.coins < item.coins || state.gems < item.gems) return PurchaseResult.NotEnough
         // The key depends only on the item id, so every purchase of one item shares it.
         val ledger = state.ledger.post(
-            idempotencyKey = "buy:$itemId",
+            key = "buy:$itemId",
             reasonType = "purchase",
-            reasonRef = itemId,
+            reasonId = itemId,
             atMs = atMs,
             deltas = mapOf(Currency.COINS to -item.coins, Currency.GEMS to -item.gems),
         )
@@ -86,9 +86,9 @@ public object Shop {
         val freezeBuys = state.ledger.entries.count { it.reasonType == "freeze-purchase" }
         // For example, a third freeze bought at 5000 ms gets key "freeze-buy:2:5000".
         val ledger = state.ledger.post(
-            idempotencyKey = "freeze-buy:$freezeBuys:$atMs",
+            key = "freeze-buy:$freezeBuys:$atMs",
             reasonType = "freeze-purchase",
-            reasonRef = freezeBuys.toString(),
+            reasonId = freezeBuys.toString(),
             atMs = atMs,
             deltas = mapOf(Currency.GEMS to -10),
         )

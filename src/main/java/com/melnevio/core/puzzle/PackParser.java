@@ -40,7 +40,7 @@ public final class PackParser {
     }
 
     public final Puzzle parseLine(String line) {
-        List f = UiEvent.split(line, new char[]{});
+        List f = UiEvent.split(line, new char[]{'\t'});
         if (f.size() != FIELDS) {
             throw new IllegalArgumentException("Битая строка пака: " + UiEvent.take(line, 40));
         }
@@ -48,7 +48,7 @@ public final class PackParser {
                 (String) f.get(0),
                 (String) f.get(1),
                 (String) f.get(2),
-                UiEvent.split((CharSequence) f.get(3), new char[]{}),
+                UiEvent.split((CharSequence) f.get(3), new char[]{' '}),
                 Integer.parseInt((String) f.get(4)),
                 Family.Companion.of((String) f.get(5)),
                 Integer.parseInt((String) f.get(6)),

@@ -1,0 +1,62 @@
+package app.navigation
+
+import Y2.d_2
+import androidx.compose.runtime.mutableStateOf
+import analytics.AnalyticsClient
+import app.audio.MusicPlayer
+import app.audio.SoundEffects
+import app.collection.ui.EquipItem
+import app.collection.ui.PurchaseItem
+import app.reminder.ReminderManager
+import com.melnevio.app.MelneVioApp
+import com.melnevio.app.data.PackRepository
+import com.melnevio.app.data.ProgressStore
+import com.melnevio.app.data.SettingsRepository
+import com.melnevio.core.collection.Item
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * The app's services, built once by [MelneVioApp] and reached from everywhere through it. Some
+ * callers know a service under another name: those fields hold the same object.
+ */
+class AppContainer(app: MelneVioApp) {
+    @JvmField val scope = d_2(SupervisorJob() + Dispatchers.Default)
+
+    @JvmField val progressStore = ProgressStore(app, scope)
+    @JvmField val progressRepository = progressStore
+    @JvmField val progress = progressStore
+
+    @JvmField val packRepository = PackRepository(app.assets)
+    @JvmField val puzzleRepository = packRepository
+    @JvmField val packs = packRepository
+
+    @JvmField val settingsRepository = SettingsRepository(app)
+    @JvmField val settings = settingsRepository
+
+    @JvmField val analytics = AnalyticsClient.create(app, scope)
+
+    @JvmField val soundEffects = SoundEffects(app)
+    @JvmField val soundPlayer = soundEffects
+    @JvmField val sounds = soundEffects
+    @JvmField val sound = soundEffects
+
+    @JvmField val musicPlayer = MusicPlayer(app)
+
+    @JvmField val reminderManager = ReminderManager(app)
+
+    /** Brings the day up to date: loads the progress the first time, then checks in. */
+    suspend fun syncProgress() {
+        if (progressStore.state.value == null) progressStore.load(System.currentTimeMillis())
+        else progressStore.mutate { it.checkIn() }
+    }
+
+    suspend fun tryEquipItem(item: Item) = EquipItem(this, item)
+
+    /** Buys [item]; false when there were not enough coins or gems. */
+    suspend fun tryBuyItem(item: Item): Boolean {
+        val notEnough = mutableStateOf<String?>(null)
+        PurchaseItem(this, item, "not enough", notEnough)
+        return notEnough.value == null
+    }
+}

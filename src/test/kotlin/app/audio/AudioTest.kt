@@ -1,0 +1,79 @@
+package app.audio
+
+import android.app.Application
+import android.os.Looper
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowSystemClock
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AudioTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun knownMedia() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2_000, 0) }
+
+    @Test
+    fun effectsPlayThroughTheSoundPoolOnlyWhileEffectsAreOn() {
+        val sounds = SoundEffects(app)
+        assertTrue(sounds.soundIds.keys.containsAll(listOf("sound/solved_1.wav", "sound960/move_1.wav", "sound/bubble_capture_2.wav")))
+        sounds.play(ProgressStep.SOLVED)
+        assertEquals(ProgressStep.SOLVED.priority, sounds.lastPriority)
+        sounds.enabled = false
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        sounds.play(ProgressStep.CAPTURE)
+        assertEquals(ProgressStep.SOLVED.priority, sounds.lastPriority)
+    }
+
+    @Test
+    fun aThrottledEffectRightAfterALouderOneIsSkipped() {
+        val sounds = SoundEffects(app)
+        sounds.playEffect(ProgressStep.LEVEL_UP)
+        sounds.playEffect(ProgressStep.MOVE)
+        assertEquals(ProgressStep.LEVEL_UP.priority, sounds.lastPriority)
+        ShadowSystemClock.advanceBy(Duration.ofMillis(120))
+        sounds.playEffect(ProgressStep.MOVE)
+        assertEquals(ProgressStep.MOVE.priority, sounds.lastPriority)
+    }
+
+    @Test
+    fun musicOnPlaysTheChainedLoopAndMusicOffStopsIt() {
+        val music = MusicPlayer(app)
+        music.inForeground = true
+        music.setMusicEnabled(true)
+        val playing = music.current!!
+        assertTrue(shadowOf(playing).isReallyPlaying)
+        assertTrue(music.next != null) // lofi has a second segment
+        music.setMusicEnabled(false)
+        assertFalse(shadowOf(playing).isReallyPlaying)
+        assertFalse(music.hasFocus)
+    }
+
+    @Test
+    fun switchingTrackCrossFadesIntoTheNewTrack() {
+        val music = MusicPlayer(app)
+        music.inForeground = true
+        music.setMusicEnabled(true)
+        val old = music.current!!
+        music.setTrack("bach")
+        assertNotSame(old, music.current)
+        assertEquals(old, music.fading)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertNull(music.fading)
+        assertEquals(music.volume, shadowOf(music.current!!).leftVolume, 0.001f)
+        assertTrue(shadowOf(music.current!!).isReallyPlaying)
+    }
+}

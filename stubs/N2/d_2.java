@@ -1,0 +1,8 @@
+// kotlin.ranges.IntRange under its minified name (an IntProgression).
+package N2;
+
+public final class d_2 extends b_2 {
+    public d_2(int first, int last, int step) {
+        super(first, last, step);
+    }
+}

@@ -1,0 +1,6 @@
+// kotlin.reflect.KProperty under its minified name.
+package O2;
+
+@SuppressWarnings("rawtypes")
+public interface e_2 extends kotlin.reflect.KProperty {
+}

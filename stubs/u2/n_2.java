@@ -1,0 +1,14 @@
+// kotlin.collections.CollectionsKt__IterablesKt (collectionSizeOrDefault) under its minified name.
+package u2;
+
+import java.util.Collection;
+
+public final class n_2 {
+    private n_2() {
+    }
+
+    /** collectionSizeOrDefault: the size of a Collection, else the given default. */
+    public static int x(Iterable<?> iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
+    }
+}
