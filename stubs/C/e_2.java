@@ -12,6 +12,16 @@ public final class e_2 {
         return (acc + Integer.hashCode(value)) * factor;
     }
 
+    /** data-class hash step for a boolean: (acc + Boolean.hashCode(value)) * factor */
+    public static int f(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
+
+    /** data-class hash step for an object: (acc + value.hashCode()) * factor */
+    public static int g(Object value, int acc, int factor) {
+        return (acc + value.hashCode()) * factor;
+    }
+
     /** first + a + second + b */
     public static String i(int a, int b, String first, String second) {
         return first + a + second + b;
@@ -38,5 +48,10 @@ public final class e_2 {
     public static void u(S1.s_2 context, long size) {
         context.g().a();
         context.w(size);
+    }
+
+    /** an IllegalStateException(message), thrown by the caller (ui) */
+    public static IllegalStateException h(String message) {
+        return new IllegalStateException(message);
     }
 }

@@ -29,6 +29,10 @@ public final class b_2 {
         }
     }
 
+    public static int updateChangedFlags(int flags) {
+        return x(flags);
+    }
+
     public static int x(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

@@ -62,6 +62,10 @@ public class o_2 extends runtime.Composer {
 
     public final <T> T k(CompositionLocal<T> key) { return consume(key); }
 
+    public final Object k(runtime.Shape key) { return consume(key); }
+
+    public final Object k(X0_2 key) { return key.read(consume(key.real)); }
+
     public final boolean x() { return getSkipping(); }
 
     public final void N() { skipToGroupEnd(); }

@@ -1,6 +1,7 @@
 // An R8-merged facade under its minified name. G is the project's square index, rank * 8 + file
 // (the same as notation.FenParser.squareIndex); library members may be added by their users.
 // F = androidx.work.OperationKt.launchOperation(tracer, label, executor, block).
+// p = Modifier.clip(shape), q = Modifier.clipToBounds().
 package J1;
 
 public final class H_2 {
@@ -13,5 +14,18 @@ public final class H_2 {
 
     public static androidx.work.Operation F(l_2 tracer, String label, T1.h_2 executor, kotlin.jvm.functions.Function0<kotlin.Unit> block) {
         return androidx.work.OperationKt.launchOperation(tracer.real, label, executor, block);
+    }
+
+    public static U.m_2 p(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return U.m_2.wrap(androidx.compose.ui.draw.ClipKt.clip(U.m_2.unwrap(modifier), shape));
+    }
+
+    public static U.m_2 q(androidx.compose.ui.Modifier modifier) {
+        return U.m_2.wrap(androidx.compose.ui.draw.ClipKt.clipToBounds(U.m_2.unwrap(modifier)));
+    }
+
+    /** rememberSaveableStateHolder() (ui) */
+    public static androidx.compose.runtime.saveable.SaveableStateHolder P(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.saveable.SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
     }
 }

@@ -37,4 +37,9 @@ public final class l_2 {
     public static CharSequence T0(CharSequence chars) {
         return kotlin.text.StringsKt.trim(chars);
     }
+
+    /** substringAfter('_'): a music item's id without its category prefix, e.g. music_lofi -> lofi. */
+    public static String K0(String id) {
+        return kotlin.text.StringsKt.substringAfter(id, '_', id);
+    }
 }

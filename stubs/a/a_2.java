@@ -1,5 +1,5 @@
 // An R8-merged facade of small library functions, under its minified name. Members by origin:
-// u = kotlin RangesKt.coerceIn(long, min, max). (Other members are added by their users.)
+// u = kotlin RangesKt.coerceIn(long, min, max); S = compose rememberSaveable(inputs, saver, init). (Other members are added by their users.)
 package a;
 
 public final class a_2 {
@@ -9,5 +9,14 @@ public final class a_2 {
     /** coerceIn(value, minimum, maximum) */
     public static long u(long value, long minimum, long maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** rememberSaveable(inputs, saver, key = null, init) (ui); defaults bit 2 is the left-out key. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object S(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, kotlin.jvm.functions.Function0 init,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(inputs,
+                (androidx.compose.runtime.saveable.Saver<Object, ? extends Object>) saver, (String) null,
+                (kotlin.jvm.functions.Function0<? extends Object>) init, composer, changed, defaults | 4);
     }
 }

@@ -5,6 +5,9 @@ package b0
 import androidx.compose.ui.graphics.Color
 
 open class q(@JvmField val value: Long) {
+    /** The packed value under the name the board screens read (the box's field). */
+    val a: Long get() = value
+
     /** The real Color. */
     fun toColor(): Color = Color(value.toULong())
 

@@ -71,6 +71,9 @@ public class Composer implements androidx.compose.runtime.Composer {
 
     public final runtime.CompositionLocalMap currentCompositionLocalMap() { return getCurrentCompositionLocalMap(); }
 
+    /** Reads a composition local that the recovered code holds in a runtime.Shape. */
+    public final Object consume(Shape local) { return consume(local.real); }
+
     // Composer
 
     @Override public Applier<?> getApplier() { return real.getApplier(); }

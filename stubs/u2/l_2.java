@@ -47,4 +47,16 @@ public final class l_2 {
     public static Object K(List list) {
         return kotlin.collections.CollectionsKt.last(list);
     }
+
+    /** joinToString(separator) with the other parameters at their defaults (mask 62). */
+    public static String J(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int defaults) {
+        return kotlin.collections.CollectionsKt.joinToString(iterable, separator, (defaults & 2) != 0 ? "" : prefix,
+                (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 16) != 0 ? null : transform);
+    }
+
+    /** reversed() */
+    public static List P(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.reversed(iterable);
+    }
 }

@@ -12,4 +12,9 @@ public final class m_2 {
     public static <T> List<T> t(T... array) {
         return kotlin.collections.ArraysKt.asList(array);
     }
+
+    /** throwIndexOverflow() */
+    public static void w() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -23,4 +23,9 @@ public final class T_2 {
     public static CoroutineScope g(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** createSavedStateHandle(extras) */
+    public static SavedStateHandle b(androidx.lifecycle.viewmodel.CreationExtras extras) {
+        return SavedStateHandleSupport.createSavedStateHandle(extras);
+    }
 }

@@ -1,16 +1,18 @@
 package activityresult;
 
-import c.k_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Holds a launcher, its key and its options, all set once in the constructor.
  */
-public final class LauncherHolder extends a.a_2 {
-    public final k_2 launcher;
+public abstract class LauncherHolder extends ActivityResultLauncher {
+    public final ActivityResultRegistry launcher;
     public final String key;
-    public final C1.c_2 options;
+    public final ActivityResultContract options;
 
-    public LauncherHolder(k_2 launcher, String key, C1.c_2 options) {
+    public LauncherHolder(ActivityResultRegistry launcher, String key, ActivityResultContract options) {
         this.launcher = launcher;
         this.key = key;
         this.options = options;

@@ -4,13 +4,13 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import app.support2.AppSupport;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Defaults are no annotations, not nullable and not inline. Implementations override only what
  * differs.
  */
-public interface SerialDescriptor {
+public interface SerialDescriptor extends kotlinx.serialization.descriptors.SerialDescriptor {
     default List getAnnotations() {
         return EmptyList.INSTANCE;
     }
@@ -21,7 +21,7 @@ public interface SerialDescriptor {
 
     List getElementAnnotations(int i);
 
-    SerialDescriptor getElementDescriptor(int i);
+    kotlinx.serialization.descriptors.SerialDescriptor getElementDescriptor(int i);
 
     String getSerialName();
 
@@ -37,5 +37,5 @@ public interface SerialDescriptor {
         return false;
     }
 
-    AppSupport getKind();
+    SerialKind getKind();
 }

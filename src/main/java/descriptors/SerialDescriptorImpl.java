@@ -2,8 +2,10 @@ package descriptors;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import internal.DescriptorMarker;
-import internal.DescriptorUtils;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.CachedNames;
+import kotlinx.serialization.internal.Platform_commonKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,29 +16,31 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 
-import app.support2.AppSupport;
 
 /**
  * Descriptor built from a SerialDescriptorBuilder. The builder's lists are copied into new arrays
  * here, and later builder changes do not affect the arrays.
  */
-public final class SerialDescriptorImpl implements SerialDescriptor, DescriptorMarker {
+public final class SerialDescriptorImpl implements SerialDescriptor, CachedNames {
     public final String serialName;
-    public final AppSupport kind;
+    public final SerialKind kind;
     public final int elementsCount;
     public final HashSet elementNameSet;
     public final String[] elementNames;
-    public final SerialDescriptor[] elementDescriptors;
+    public final kotlinx.serialization.descriptors.SerialDescriptor[] elementDescriptors;
     public final List[] elementAnnotations;
     public final boolean[] elementOptional;
     public final Map elementIndexByName;
-    public final SerialDescriptor[] typeParameterDescriptors;
+    public final kotlinx.serialization.descriptors.SerialDescriptor[] typeParameterDescriptors;
     public final Lazy hashCodeDelegate;
 
     @Override
@@ -45,7 +49,7 @@ public final class SerialDescriptorImpl implements SerialDescriptor, DescriptorM
     }
 
     @Override
-    public final AppSupport getKind() {
+    public final SerialKind getKind() {
         return this.kind;
     }
 
@@ -55,7 +59,7 @@ public final class SerialDescriptorImpl implements SerialDescriptor, DescriptorM
     }
 
     @Override
-    public final Set getElementNameSet() {
+    public final Set getSerialNames() {
         return this.elementNameSet;
     }
 
@@ -82,7 +86,7 @@ public final class SerialDescriptorImpl implements SerialDescriptor, DescriptorM
     }
 
     @Override
-    public final SerialDescriptor getElementDescriptor(int i) {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getElementDescriptor(int i) {
         return this.elementDescriptors[i];
     }
 
@@ -129,10 +133,10 @@ public final class SerialDescriptorImpl implements SerialDescriptor, DescriptorM
     }
 
     public final String toString() {
-        return DescriptorUtils.descriptorToString(this);
+        return PluginGeneratedSerialDescriptorKt.toStringImpl(this);
     }
 
-    public SerialDescriptorImpl(String serialName, AppSupport kind, int elementsCount, List typeParameters, SerialDescriptorBuilder serialDescriptorBuilder) {
+    public SerialDescriptorImpl(String serialName, SerialKind kind, int elementsCount, List typeParameters, SerialDescriptorBuilder serialDescriptorBuilder) {
         Intrinsics.checkNotNullParameter(serialName, "serialName");
         this.serialName = serialName;
         this.kind = kind;
@@ -147,7 +151,7 @@ public final class SerialDescriptorImpl implements SerialDescriptor, DescriptorM
         this.elementNameSet = nameSet;
 
         this.elementNames = (String[]) names.toArray(new String[0]);
-        this.elementDescriptors = DescriptorUtils.toDescriptorArray(serialDescriptorBuilder.elementDescriptors);
+        this.elementDescriptors = Platform_commonKt.compactArray(serialDescriptorBuilder.elementDescriptors);
 
         this.elementAnnotations = (List[]) serialDescriptorBuilder.elementAnnotations.toArray(new List[0]);
 
@@ -174,25 +178,25 @@ public final class SerialDescriptorImpl implements SerialDescriptor, DescriptorM
         // Maps every element name to its index
         String[] elementNames = this.elementNames;
         Intrinsics.checkNotNullParameter(elementNames, "<this>");
-        P2.k_2 indexedNames = new P2.k_2(2, new A1.e_2(11, elementNames));
+        Iterable indexedNames = ArraysKt.withIndex(elementNames);
         ArrayList indexPairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexedNames, 10));
         Iterator indexIterator = indexedNames.iterator();
         while (true) {
-            H2.b_2 indexingIterator = (H2.b_2) indexIterator;
-            if (!((Iterator) indexingIterator.f).hasNext()) {
+            Iterator indexingIterator = indexIterator;
+            if (!indexingIterator.hasNext()) {
                 break;
             }
-            u2.w_2 indexedValue = (u2.w_2) indexingIterator.next();
-            indexPairs.add(new Pair(indexedValue.b, indexedValue.a));
+            IndexedValue indexedValue = (IndexedValue) indexingIterator.next();
+            indexPairs.add(new Pair(indexedValue.getValue(), indexedValue.getIndex()));
         }
         // Names are unique because the builder rejects duplicates, so toMap drops no pair.
         this.elementIndexByName = MapsKt.toMap(indexPairs);
 
         // Copied into an array so equals can compare type parameters with Arrays.equals.
-        this.typeParameterDescriptors = DescriptorUtils.toDescriptorArray(typeParameters);
+        this.typeParameterDescriptors = Platform_commonKt.compactArray(typeParameters);
 
         // This captures this. It is only evaluated on the first hashCode call, after construction
         // has finished.
-        this.hashCodeDelegate = k1.t_2.j(new A1.e_2(7, this));
+        this.hashCodeDelegate = LazyKt.lazy(() -> PluginGeneratedSerialDescriptorKt.hashCodeImpl(this, this.typeParameterDescriptors));
     }
 }

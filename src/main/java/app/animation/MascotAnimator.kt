@@ -98,4 +98,43 @@ class MascotAnimator {
             launch { celebration.animateTo(if (mood == MascotMood.CHEER) 1.0f else 0.0f) }
         }
     }
+
+    // The members above under the names MascotPainter, the effect lambdas and the suspend states
+    // use for them
+    @JvmField
+    val offsetX = n.c_2(blink)
+
+    @JvmField
+    val position = n.c_2(gaze)
+
+    @JvmField
+    val puffProgress = n.c_2(tilt)
+
+    @JvmField
+    val rotation = n.c_2(tilt)
+
+    @JvmField
+    val offsetY = n.c_2(jumpOffset)
+
+    /** The idle loops: blinking and glancing around, until cancelled. */
+    suspend fun pulse() = coroutineScope {
+        launch { blinkLoop() }
+        lookAroundLoop()
+    }
+
+    /** [animate] carries drawMascot's reduced-motion flag: when set, the pose is applied at once. */
+    suspend fun reactTo(mood: Mood, animate: Boolean) = applyMood(mood, immediate = animate)
+
+    suspend fun fadeIn() = playCelebration()
+
+    companion object {
+        @JvmStatic
+        suspend fun idleLoop(owner: MascotAnimator) = owner.lookAroundLoop()
+
+        @JvmStatic
+        suspend fun squash(owner: MascotAnimator, height: Float) = owner.jump(height)
+
+        @JvmStatic
+        suspend fun fadeIn(owner: MascotAnimator) = owner.playCelebration()
+    }
 }

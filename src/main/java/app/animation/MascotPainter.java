@@ -93,7 +93,7 @@ public abstract class MascotPainter {
             // The animator lives in this slot. It is built once, while the slot still holds the
             // empty marker, and reused afterwards.
             Object animatorSlot = composer.H();
-            V_2 empty = I.k_2.a;
+            Object empty = I.k_2.a;
             if (animatorSlot == empty) {
                 animatorSlot = new MascotAnimator();
                 composer.c0(animatorSlot);
@@ -162,7 +162,7 @@ public abstract class MascotPainter {
             AtomicInteger semanticsIds = A0.l_2.a;
             // ClearAndSetSemanticsElement drops any semantics from inside the drawing and keeps
             // only what clearSemantics sets.
-            m_2 clearedModifier = modifier.c(new ClearAndSetSemanticsElement(clearSemantics));
+            m_2 clearedModifier = modifier.c(new ClearAndSetSemanticsElement((kotlin.jvm.functions.Function1) clearSemantics));
             composer.S(-1224400529);
             // breath and zz are compared on every pass, so while either animates, the draw block
             // is rebuilt with the new values.

@@ -56,9 +56,10 @@ public final class DeferredTask implements Runnable {
             default:
                 Boolean result = true;
                 ActivityResultRegistry activityResultRegistry = (ActivityResultRegistry) this.target;
-                // The registry's own dispatch: a request code with no key does nothing; with no
-                // callback the Boolean true is stored for later pickup; otherwise it is delivered
-                // only if the key was still launched.
+                // A request code with no key does nothing.
+                // With no launcher contract, the Boolean true is stored for later pickup.
+                // Otherwise it is emitted only if the key was still launched, and removing the
+                // key blocks a second emit.
                 activityResultRegistry.dispatchResult(this.value, result);
                 break;
         }

@@ -16,11 +16,10 @@ import I.s0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.collection.ui.ItemNamesKt;
+import app.collection.ui.CollectionUiKt;
 
 import app.common.RowContent;
 
@@ -46,7 +45,7 @@ import com.melnevio.core.progress.ProgressState;
 import java.util.List;
 import java.util.Map;
 
-import r0.G_2;
+import t.G_2;
 
 import t.N_2;
 import t.O_2;
@@ -88,7 +87,7 @@ public abstract class AvatarEditorKt {
             composer.N();
         } else {
             Context androidContext = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            AppContainer container = ProfileScreenKt.getContainer(androidContext);
+            AppContainer container = app.support.WorkHelpers.appContainer(androidContext);
             final ProgressState state = (ProgressState) I.b_2.l(((ProgressStore) container.progressStore).getState(), composer).getValue();
             // Nothing is drawn while there is no progress state. The scope from r() gets a
             // ScreenRestartLambda tagged 1 here, and the normal end uses tag 2.
@@ -102,7 +101,7 @@ public abstract class AvatarEditorKt {
             }
             composer.S(1849434622);
             Object rememberedValue = composer.H();
-            V_2 empty = I.k_2.a;
+            Object empty = I.k_2.a;
             if (rememberedValue == empty) {
                 // The selected category starts at AVATAR_BODY and is only created when nothing is
                 // remembered yet.
@@ -127,7 +126,7 @@ public abstract class AvatarEditorKt {
                 rememberedScope = I.b_2.m(composer);
                 composer.c0(rememberedScope);
             }
-            final T2.w_2 coroutineScope = (T2.w_2) rememberedScope;
+            final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             ColorPalette palette = (ColorPalette) composer.k(ThemeKt.LocalColorPalette);
             String equippedCat = (String) ((Map) equipped.getValue()).get((Category) selectedCategory.getValue());
             // A category with nothing equipped counts as owned. So owned is false only when the
@@ -160,7 +159,7 @@ public abstract class AvatarEditorKt {
             I.b_2.v(setModifier, composer, materialized);
 
             // Top bar: back button and title
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            U.m_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             U.m_2 topBarModifier = androidx.compose.foundation.layout.c_2.c(fillMaxWidth, 56);
             U.d_2 centerVertically = U.b_2.n;
             O_2 measurePolicy2 = N_2.a(t.i_2.a, centerVertically, composer, 48);
@@ -204,7 +203,7 @@ public abstract class AvatarEditorKt {
                 C.e_2.s(hash3, composer, hash3, setCompositeHash);
             }
             I.b_2.v(setModifier, composer, materialized3);
-            ProfileScreenKt.PartsSection((Map) equipped.getValue(), androidx.compose.foundation.layout.c_2.f(modifierRoot, 180),
+            app.support.WorkHelpers.PartsSection((Map) equipped.getValue(), androidx.compose.foundation.layout.c_2.f(modifierRoot, 180),
                     k1.d_2.o(2131623986, composer), composer, 48, 0);
             composer.p(true);
 
@@ -256,7 +255,7 @@ public abstract class AvatarEditorKt {
             boolean gridInputsChanged = composer.i(state) | composer.g(palette);
             Object rememberedGrid = composer.H();
             if (gridInputsChanged || rememberedGrid == empty) {
-                rememberedGrid = new AvatarGridContent(selectedCategory, state, palette, equipped);
+                rememberedGrid = new AvatarLambda(selectedCategory, state, palette, equipped);
                 composer.c0(rememberedGrid);
             }
             G2.c_2 gridContent = (G2.c_2) rememberedGrid;
@@ -275,7 +274,7 @@ public abstract class AvatarEditorKt {
             // Name and price appear only for an equipped item that is not owned. Otherwise the
             // label is empty.
             if (item != null && !owned) {
-                String itemName = ItemNamesKt.itemDisplayName(item.getId(), composer);
+                String itemName = CollectionUiKt.itemName(item.getId(), composer, 0);
                 String price;
                 // Gems take precedence over coins. An item costing 50 gems and 200 coins shows
                 // only the gem price, although buying needs both amounts.
@@ -305,7 +304,7 @@ public abstract class AvatarEditorKt {
                 boolean buyInputsChanged = composer.i(coroutineScope) | composer.i(container) | composer.i(item);
                 Object rememberedBuy = composer.H();
                 if (buyInputsChanged || rememberedBuy == empty) {
-                    rememberedBuy = new BuyItemAction(coroutineScope, container, item, 0);
+                    rememberedBuy = new NavigationLambda(coroutineScope, container, item, 0);
                     composer.c0(rememberedBuy);
                 }
                 G2.a_2 onBuy = (G2.a_2) rememberedBuy;
@@ -325,7 +324,7 @@ public abstract class AvatarEditorKt {
                 boolean saveInputsChanged = composer.i(coroutineScope) | composer.i(container);
                 Object rememberedSave = composer.H();
                 if (saveInputsChanged || rememberedSave == empty) {
-                    rememberedSave = new SaveEquippedAction(coroutineScope, container, equipped);
+                    rememberedSave = new ItemPurchaseTask(coroutineScope, container, equipped);
                     composer.c0(rememberedSave);
                 }
                 G2.a_2 onSave = (G2.a_2) rememberedSave;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import com.melnevio.core.collection.Catalog;
 import com.melnevio.core.collection.Category;
 import com.melnevio.core.collection.Item;
-import com.melnevio.core.progress.ProgressLambda;
+import com.melnevio.core.progress.MultiFunction;
 import com.melnevio.core.progress.ProgressState;
 
 import java.util.List;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import ui.ItemActions;
+import app.theme.ColorPalette;
 
 /**
  * kind 0 fills a lazy grid with the current category's items. kind 1 marks an entry as handled and
@@ -49,7 +49,7 @@ public final class AvatarLambda implements Function1 {
                 List<Item> items = Catalog.INSTANCE.of((Category) categoryState.getValue());
                 // All callbacks here capture this same items list, so any index below items.size()
                 // is valid in each of them.
-                gridScope.c.a(items.size(), new w.f_2(new t0_2(14, new ProgressLambda(10), items), w.g.f, new IndexLambda(2, items), new Q.e_2(699646206, new ItemCellContent(items, (ProgressState) third, (ItemActions) fourth, (MutableState) second, categoryState), true)));
+                gridScope.c.a(items.size(), new w.f_2(new t0_2(14, new MultiFunction(10), items), w.g.f, new IndexLambda(2, items), new Q.e_2(699646206, new ItemCardContent(items, (ProgressState) third, (ColorPalette) fourth, (I.Z_2) second, (I.Z_2) categoryState), true)));
                 return unit;
             default:
                 s1.d_2 entry = (s1.d_2) obj;
@@ -66,7 +66,7 @@ public final class AvatarLambda implements Function1 {
      * Grid mode. second holds the selection state and third the progress state, which differs from
      * the argument order.
      */
-    public AvatarLambda(MutableState categoryState, ProgressState progressState, ItemActions itemActions, MutableState selectionState) {
+    public AvatarLambda(MutableState categoryState, ProgressState progressState, ColorPalette itemActions, MutableState selectionState) {
         this.kind = 0;
         this.first = categoryState;
         this.second = selectionState;

@@ -91,7 +91,7 @@ public final class CategoryTabContent extends l_2 implements G2.g {
                     // A new action is built only when i reports parts as changed or the stored
                     // value is I.k_2.a; otherwise the stored one is reused.
                     if (stateChanged || cached == I.k_2.a) {
-                        cached = new SelectionAction(parts, this.selection, 0);
+                        cached = new StateUpdate(parts, this.selection, 0);
                         composer.c0(cached);
                     }
                     composer.p(false);
@@ -120,7 +120,7 @@ public final class CategoryTabContent extends l_2 implements G2.g {
                     // Category has ordinal(), so it is an enum and == compares constants; a null
                     // selection leaves every tab unselected.
                     boolean selected = category == (Category) state.getValue();
-                    String label = CollectionUiKt.categoryLabel(category, composer2);
+                    String label = CollectionUiKt.categoryLabel(category, composer2, 0);
                     J_2 textStyle = ((U1_2) composer2.k(V1_2.a)).n;
                     ColorPalette palette = (ColorPalette) this.data;
                     long textColor = selected ? palette.onAccent : palette.textSecondary;
@@ -130,7 +130,7 @@ public final class CategoryTabContent extends l_2 implements G2.g {
                     Object cached2 = composer2.H();
                     // Keyed on the category's ordinal only.
                     if (categoryChanged || cached2 == I.k_2.a) {
-                        cached2 = new SelectionAction(category, state, 1);
+                        cached2 = new StateUpdate(category, state, 1);
                         composer2.c0(cached2);
                     }
                     composer2.p(false);

@@ -18,7 +18,7 @@ import app.support.WorkHelpers;
 
 import U.m_2;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
+import modifiers.BorderModifierNodeElement;
 
 import app.graphics2.F_2;
 import app.graphics2.L_2;
@@ -34,7 +34,7 @@ import app.support2.AppSupport;
 
 import app.collection.ui.CollectionUiKt;
 
-import app.layout.Spacers;
+import app.profile.ProfileScreenKt;
 
 import app.navigation.AppContainer;
 
@@ -46,7 +46,7 @@ import com.melnevio.core.collection.Item;
 import com.melnevio.core.progress.ProgressState;
 import com.melnevio.core.review.WalkStep;
 
-import r0.G_2;
+import t.G_2;
 
 import t.n_2;
 import t.s_2;
@@ -149,7 +149,7 @@ public final class ItemCardContent extends l_2 implements G2.g {
                     float corner = Spacing.corner;
                     m_2 clipped = H_2.p(fillModifier, A.e_2.a(corner));
                     ColorPalette colors = this.palette;
-                    C1.c_2 rectangle = F_2.a;
+                    androidx.compose.ui.graphics.Shape rectangle = F_2.a;
                     m_2 withBackground = androidx.compose.foundation.a_2.a(clipped, colors.surface, rectangle);
                     Z_2 selectionsState = (Z_2) this.language;
                     Map selections = (Map) selectionsState.getValue();
@@ -165,7 +165,7 @@ public final class ItemCardContent extends l_2 implements G2.g {
                     // Keyed on item alone; selectionsState and tabState are the ones captured when
                     // the action was built.
                     if (stateChanged || cached == I.k_2.a) {
-                        cached = new ItemCardActions(0, selectionsState, tabState, item);
+                        cached = new ItemSelectionLambda(0, selectionsState, tabState, item);
                         composer.c0(cached);
                     }
                     composer.p(false);
@@ -260,7 +260,7 @@ public final class ItemCardContent extends l_2 implements G2.g {
                     float corner2 = Spacing.corner;
                     m_2 clipped2 = H_2.p(companion2, A.e_2.a(corner2));
                     ColorPalette colors2 = this.palette;
-                    C1.c_2 rectangle2 = F_2.a;
+                    androidx.compose.ui.graphics.Shape rectangle2 = F_2.a;
                     m_2 withBackground2 = androidx.compose.foundation.a_2.a(clipped2, colors2.surface, rectangle2);
                     Z_2 selectedItemState = (Z_2) this.language;
                     Item selectedItem = (Item) selectedItemState.getValue();
@@ -276,7 +276,7 @@ public final class ItemCardContent extends l_2 implements G2.g {
                     Object cached2 = composer2.H();
                     // Rebuilt when i reports either the item or the container as changed.
                     if (inputsChanged || cached2 == I.k_2.a) {
-                        cached2 = new ItemCardActions(item2, container, selectedItemState);
+                        cached2 = new ItemSelectionLambda(item2, container, selectedItemState);
                         composer2.c0(cached2);
                     }
                     composer2.p(false);
@@ -304,12 +304,12 @@ public final class ItemCardContent extends l_2 implements G2.g {
                     composer2.S(1774216523);
                     // Only music and sound-pack items show a text title next to the preview.
                     if (item2.getCategory() == Category.MUSIC || item2.getCategory() == Category.SOUND_PACK) {
-                        String title = CollectionUiKt.itemLabel(item2.getId(), composer2);
+                        String title = CollectionUiKt.itemName(item2.getId(), composer2, 0);
                         J_2 smallStyle = ((U1_2) composer2.k(V1_2.a)).o;
                         O1_2.b(title, null, colors2.textSecondary, 0L, null, 0L, null, 0L, 0, false, 2, 2, smallStyle, composer2, 0, 27648, 40954);
                     }
                     composer2.p(false);
-                    Spacers.spacer(composer2, androidx.compose.foundation.layout.c_2.c(companion2, Spacing.xs));
+                    ProfileScreenKt.spacer(composer2, androidx.compose.foundation.layout.c_2.c(companion2, Spacing.xs));
                     // Equipped is tested first, so an equipped item shows the check whether or not
                     // it is owned; the price shows only for items neither equipped nor owned.
                     if (equipped) {
@@ -324,7 +324,7 @@ public final class ItemCardContent extends l_2 implements G2.g {
                         composer2.p(false);
                     } else {
                         composer2.S(1774245475);
-                        CollectionUiKt.ItemPrice(item2, composer2, 0);
+                        CollectionUiKt.PriceTag(item2, composer2, 0);
                         composer2.p(false);
                     }
                     composer2.p(true);

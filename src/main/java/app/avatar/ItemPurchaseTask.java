@@ -5,11 +5,11 @@ import T2.y_2;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import services.AppServices;
+import app.navigation.AppContainer;
 
 import tasks.ServicesTask;
 
@@ -21,12 +21,12 @@ public final class ItemPurchaseTask implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
     public final MutableState state;
-    public final AppServices context;
+    public final AppContainer context;
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        AppServices services = context;
+        AppContainer services = context;
         CoroutineScope coroutineScope = scope;
         switch (this.kind) {
             case 0:
@@ -49,14 +49,14 @@ public final class ItemPurchaseTask implements Function0 {
      * The two constructors differ only in argument order: (scope, state, services) gives kind 1
      * and (scope, services, state) gives kind 0.
      */
-    public ItemPurchaseTask(CoroutineScope scope, MutableState state, AppServices services) {
+    public ItemPurchaseTask(CoroutineScope scope, MutableState state, AppContainer services) {
         this.kind = 1;
         this.scope = scope;
         this.state = state;
         this.context = services;
     }
 
-    public ItemPurchaseTask(CoroutineScope scope, AppServices services, MutableState state) {
+    public ItemPurchaseTask(CoroutineScope scope, AppContainer services, MutableState state) {
         this.kind = 0;
         this.scope = scope;
         this.context = services;

@@ -7,14 +7,14 @@ import android.media.MediaPlayer;
 import androidx.compose.runtime.MutableState;
 
 import app.audio.MusicPlayer;
-import audio.SoundEffect;
-import audio.SoundPack;
-import audio.SoundPlayer;
+import app.audio.ProgressStep;
+import app.audio.SoundEffects;
+import app.audio.SoundTheme;
 
 import com.melnevio.core.collection.Category;
 import com.melnevio.core.collection.Item;
 
-import equip.EquipItemKt;
+import app.collection.ui.CollectionUiKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -23,10 +23,10 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import services.AppServices;
+import app.navigation.AppContainer;
 
 /**
  * kind 0 records the item id under the current category. kind 1 selects a category and clears the
@@ -46,7 +46,7 @@ public final class ItemSelectionLambda implements Function0 {
         Object value = item;
         switch (this.kind) {
             case 0: {
-                List list = AvatarScreenKt.ITEMS;
+                List list = AvatarEditorKt.avatarCategories;
                 Map current = (Map) selection.getValue();
                 Category category = (Category) ((MutableState) context).getValue();
                 // The key is the category read now from context. plus replaces any earlier id for
@@ -56,25 +56,25 @@ public final class ItemSelectionLambda implements Function0 {
                 return unit;
             }
             case 1: {
-                List list2 = EquipItemKt.ITEMS;
+                List list2 = CollectionUiKt.CollectionCategories;
                 // The context state is set to null after the category changes.
                 selection.setValue((Category) value);
                 ((MutableState) context).setValue(null);
                 return unit;
             }
             default: {
-                List list3 = EquipItemKt.ITEMS;
+                List list3 = CollectionUiKt.CollectionCategories;
                 selection.setValue((Item) value);
                 if (((Item) value).getCategory() == Category.SOUND_PACK) {
                     // Plays the selected pack's sounds once, then restores the previous pack
-                    AppServices services = (AppServices) context;
+                    AppContainer services = (AppContainer) context;
                     String id = ((Item) value).getId();
                     // The current pack is read before the swap so it can be restored afterwards.
-                    SoundPack previousPack = ((SoundPlayer) services.soundPlayer).soundPack;
-                    SoundPlayer soundPlayer = (SoundPlayer) services.soundPlayer;
+                    SoundTheme previousPack = ((SoundEffects) services.soundPlayer).soundPack;
+                    SoundEffects soundPlayer = (SoundEffects) services.soundPlayer;
                     // This is a linear search by id. If the id is unknown, found stays null and
                     // the current pack plays instead.
-                    Iterator iterator = SoundPack.PACKS.iterator();
+                    Iterator iterator = SoundTheme.PACKS.iterator();
                     Object found;
                     do {
                         if (!iterator.hasNext()) {
@@ -82,29 +82,29 @@ public final class ItemSelectionLambda implements Function0 {
                             break;
                         }
                         found = iterator.next();
-                    } while (!((SoundPack) found).id.equals(id));
-                    SoundPack pack = (SoundPack) found;
+                    } while (!((SoundTheme) found).id.equals(id));
+                    SoundTheme pack = (SoundTheme) found;
                     if (pack == null) {
                         pack = previousPack;
                     }
                     soundPlayer.getClass();
                     Intrinsics.checkNotNullParameter(pack, "<set-?>");
                     soundPlayer.soundPack = pack;
-                    ((SoundPlayer) services.soundPlayer).play(SoundEffect.MOVE);
-                    ((SoundPlayer) services.soundPlayer).play(SoundEffect.CAPTURE);
-                    SoundPlayer restoredPlayer = (SoundPlayer) services.soundPlayer;
+                    ((SoundEffects) services.soundPlayer).play(ProgressStep.MOVE);
+                    ((SoundEffects) services.soundPlayer).play(ProgressStep.CAPTURE);
+                    SoundEffects restoredPlayer = (SoundEffects) services.soundPlayer;
                     restoredPlayer.getClass();
                     Intrinsics.checkNotNullParameter(previousPack, "<set-?>");
                     restoredPlayer.soundPack = previousPack;
                 }
                 if (((Item) value).getCategory() == Category.MUSIC) {
-                    MusicPlayer music = (MusicPlayer) ((AppServices) context).musicPlayer;
+                    MusicPlayer music = (MusicPlayer) ((AppContainer) context).musicPlayer;
                     String id = ((Item) value).getId();
                     music.getClass();
                     Intrinsics.checkNotNullParameter(id, "themeId");
                     music.stopPreview();
 
-                    MediaPlayer currentPlayer = music.currentPlayer;
+                    MediaPlayer currentPlayer = music.current;
                     // Only a player that is currently playing gets paused. An idle or missing
                     // player is left alone.
                     if (currentPlayer != null) {
@@ -118,16 +118,18 @@ public final class ItemSelectionLambda implements Function0 {
 
                     // Short preview of the theme, stopped after 15 seconds
                     MediaPlayer preview = music.createPlayer(l_2.K0(id), 1);
-                    // createPlayer may return null. In that case no preview plays, and nothing
-                    // here resumes the paused music.
+                    // createPlayer may return null. In that case no preview plays, and the paused
+                    // music goes on.
                     if (preview != null) {
                         preview.setLooping(false);
                         // Preview volume is never below 0.35. For example, volume 0.1 plays at
                         // 0.35, while 0.6 stays at 0.6.
                         preview.setVolume(Math.max(music.volume, 0.35f), Math.max(music.volume, 0.35f));
                         preview.start();
-                        music.previewPlayer = preview;
+                        music.pending = preview;
                         music.handler.postDelayed(new K1.e_2(6, music, preview), 15000L);
+                    } else if (pausedPlayer != null) {
+                        pausedPlayer.start();
                     }
                 }
                 return unit;
@@ -148,7 +150,7 @@ public final class ItemSelectionLambda implements Function0 {
     /**
      * Kind 2, where context holds the app services.
      */
-    public ItemSelectionLambda(Item item, AppServices services, MutableState state) {
+    public ItemSelectionLambda(Item item, AppContainer services, MutableState state) {
         this.kind = 2;
         this.item = item;
         this.context = services;

@@ -4,17 +4,17 @@ import T2.y_2;
 
 import com.melnevio.core.collection.Item;
 
-import app.collection.ui.EquipItem;
+import app.collection.ui.EquipItemKt;
 
 import s1.r_2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import services.AppServices;
+import app.navigation.AppContainer;
 
 /**
  * kind 0 launches a BuyItemTask and kind 1 an EquipItem task, both in the captured scope. Any
@@ -30,10 +30,10 @@ public final class NavigationLambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                y_2.s((CoroutineScope) this.first, null, null, new BuyItemTask((AppServices) this.second, (Item) this.third, null), 3);
+                y_2.s((CoroutineScope) this.first, null, null, new BuyItemTask((AppContainer) this.second, (Item) this.third, null), 3);
                 return Unit.INSTANCE;
             case 1:
-                y_2.s((CoroutineScope) this.first, null, null, new EquipItem((AppServices) this.second, (Item) this.third, null), 3);
+                y_2.s((CoroutineScope) this.first, null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> EquipItemKt.EquipItem((AppContainer) this.second, (Item) this.third, (kotlin.coroutines.Continuation) continuation), 3);
                 return Unit.INSTANCE;
             default:
                 String currentRoute = (String) this.first;

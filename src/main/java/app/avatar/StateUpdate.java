@@ -9,7 +9,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * kind 0 merges a map into the state's map, with entries from the new map winning. Any other kind
@@ -26,12 +26,12 @@ public final class StateUpdate implements Function0 {
         MutableState mutableState = state;
         switch (this.kind) {
             case 0:
-                List list = AvatarScreenKt.ITEMS;
+                List list = AvatarEditorKt.avatarCategories;
                 // plus builds a new map, so the state gets a fresh value instead of a mutated one.
                 mutableState.setValue(MapsKt.plus((Map) mutableState.getValue(), (Map) this.value));
                 return unit;
             default:
-                List list2 = AvatarScreenKt.ITEMS;
+                List list2 = AvatarEditorKt.avatarCategories;
                 mutableState.setValue((Category) this.value);
                 return unit;
         }

@@ -48,6 +48,6 @@ public final class Fork {
     @Override
     public final String toString() {
         String squareText = Square.format(square);
-        return "Fork(piece=" + piece + "" + squareText + ", targets=" + targets + ")";
+        return "Fork(piece=" + piece + ", square=" + squareText + ", targets=" + targets + ")";
     }
 }

@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_INTERFACE")
+
 package app.flow
 
-import app.datastore.DataStoreEmpty
-import app.datastore.DataStoreFailure
-import app.datastore.DataStoreInvalid
-import app.datastore.DataStoreState
-import app.datastore.DataStoreSuccess
+import androidx.datastore.core.UnInitialized as DataStoreEmpty
+import androidx.datastore.core.ReadException as DataStoreFailure
+import androidx.datastore.core.Final as DataStoreInvalid
+import androidx.datastore.core.State as DataStoreState
+import androidx.datastore.core.Data as DataStoreSuccess
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -18,8 +20,8 @@ class UnwrappingCollector<T>(private val delegate: FlowCollector<T>) : FlowColle
     override suspend fun emit(value: DataStoreState<T>) {
         when (value) {
             is DataStoreSuccess<T> -> delegate.emit(value.value)
-            is DataStoreFailure<*> -> throw value.cause
-            is DataStoreInvalid<*>, is DataStoreEmpty<*> -> error(
+            is DataStoreFailure<*> -> throw value.readException
+            is DataStoreInvalid<*>, DataStoreEmpty -> error(
                 "This is a bug in DataStore. Please file a bug at: " +
                     "https://issuetracker.google.com/issues/new?component=907884&template=1466542"
             )

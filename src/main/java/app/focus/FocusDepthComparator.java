@@ -2,10 +2,12 @@ package app.focus;
 
 import java.util.Comparator;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import node.NodeUtils;
-import node.TreeNode;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.focus.FocusTraversalKt;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
  * Orders focus targets by their place in the layout tree. Eligible targets come before ineligible
@@ -16,17 +18,17 @@ public final class FocusDepthComparator implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        FocusTarget lhs = (FocusTarget) obj;
-        FocusTarget rhs = (FocusTarget) obj2;
-        if (FocusHelpers.isEligible(lhs) && FocusHelpers.isEligible(rhs)) {
-            TreeNode lhsNode = NodeUtils.layoutNodeOf(lhs);
-            TreeNode rhsNode = NodeUtils.layoutNodeOf(rhs);
+        FocusTargetNode lhs = (FocusTargetNode) obj;
+        FocusTargetNode rhs = (FocusTargetNode) obj2;
+        if (FocusTraversalKt.isEligibleForFocusSearch(lhs) && FocusTraversalKt.isEligibleForFocusSearch(rhs)) {
+            LayoutNode lhsNode = DelegatableNodeKt.requireLayoutNode(lhs);
+            LayoutNode rhsNode = DelegatableNodeKt.requireLayoutNode(rhs);
             // Targets on the same layout node fall through and compare as equal.
             if (!Intrinsics.areEqual(lhsNode, rhsNode)) {
                 // Build each node's ancestor chain with the root at index 0
-                Object[] arr = new TreeNode[16];
+                Object[] arr = new LayoutNode[16];
                 int size = 0;
-                for (TreeNode node = lhsNode; node != null; node = node.parent()) {
+                for (LayoutNode node = lhsNode; node != null; node = node.getParent$ui_release()) {
                     int minSize = size + 1;
                     if (arr.length < minSize) {
                         Object[] copy = new Object[Math.max(minSize, arr.length * 2)];
@@ -41,9 +43,9 @@ public final class FocusDepthComparator implements Comparator {
                     arr[0] = node;
                     size++;
                 }
-                Object[] arr2 = new TreeNode[16];
+                Object[] arr2 = new LayoutNode[16];
                 int i = 0;
-                for (Object other = rhsNode; other != null; other = ((TreeNode) other).parent()) {
+                for (Object other = rhsNode; other != null; other = ((LayoutNode) other).getParent$ui_release()) {
                     int minSize2 = i + 1;
                     if (arr2.length < minSize2) {
                         Object[] copy2 = new Object[Math.max(minSize2, arr2.length * 2)];
@@ -63,7 +65,7 @@ public final class FocusDepthComparator implements Comparator {
                     int depth = 0;
                     while (true) {
                         if (!Intrinsics.areEqual(arr[depth], arr2[depth])) {
-                            return Intrinsics.compare(((TreeNode) arr[depth]).order(), ((TreeNode) arr2[depth]).order());
+                            return Intrinsics.compare(((LayoutNode) arr[depth]).getPlaceOrder$ui_release(), ((LayoutNode) arr2[depth]).getPlaceOrder$ui_release());
                         }
                         if (depth == size2) {
                             break;
@@ -78,10 +80,10 @@ public final class FocusDepthComparator implements Comparator {
         } else {
             // At most one of the two is eligible here, and it sorts first. Two ineligible targets
             // compare as equal.
-            if (FocusHelpers.isEligible(lhs)) {
+            if (FocusTraversalKt.isEligibleForFocusSearch(lhs)) {
                 return -1;
             }
-            if (FocusHelpers.isEligible(rhs)) {
+            if (FocusTraversalKt.isEligibleForFocusSearch(rhs)) {
                 return 1;
             }
         }

@@ -1,8 +1,8 @@
 package app.focus;
 
-import vectors.NodeVector;
+import androidx.compose.runtime.collection.MutableVector;
 
-import nodes.FocusTargetNode;
+import androidx.compose.ui.focus.FocusTargetNode;
 
 public final class NodeList {
     public static final NodeList ATTACHED_MARK = new NodeList();
@@ -11,5 +11,5 @@ public final class NodeList {
     /**
      * Each list starts with a backing array of 16 focus target slots.
      */
-    public final NodeVector nodes = new NodeVector(new FocusTargetNode[16]);
+    public final MutableVector nodes = new MutableVector(new FocusTargetNode[16], 0);
 }

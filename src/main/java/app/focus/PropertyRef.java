@@ -3,7 +3,8 @@ package app.focus;
 import internal.PropertyBase;
 import internal.Reflection;
 
-import views.FocusHost;
+import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.ui.node.Owner;
 
 import reflection.PropertyGetter;
 import reflection.PropertyReference;
@@ -39,9 +40,9 @@ public final class PropertyRef extends PropertyBase implements PropertyGetter {
         // host's current layout direction.
         switch (i) {
             case 0:
-                return ((FocusCoordinator) obj).activeNode;
+                return ((FocusOwner) obj).getActiveFocusTargetNode();
             default:
-                return ((FocusHost) obj).currentLayoutDirection();
+                return ((Owner) obj).getLayoutDirection();
         }
     }
 }

@@ -1,20 +1,20 @@
 package app.focus;
 
-import coroutines.Scope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import sets.IdentitySet;
-import sets.Limits;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterMapKt;
 
-import dispatch.Dispatcher;
 
 public final class PuzzleState {
     /**
      * Set back to false by worker kind 0 after it has run task.
      */
     public boolean busy;
-    public final Scope owner;
+    public final Function1 owner;
     /**
      * Run by worker kind 0 after both sets have been scanned.
      */
@@ -23,14 +23,14 @@ public final class PuzzleState {
      * Its value may be null; worker kind 0 then scans only the inactive set.
      */
     public final PropertyRef viewRef;
-    public final IdentitySet activeSet = new IdentitySet();
-    public final IdentitySet inactiveSet = new IdentitySet();
+    public final MutableScatterSet activeSet = new MutableScatterSet();
+    public final MutableScatterSet inactiveSet = new MutableScatterSet();
 
-    public PuzzleState(Scope scope, PuzzleWorker puzzleWorker, Dispatcher dispatcher, PropertyRef propertyRef) {
+    public PuzzleState(Function1 scope, PuzzleWorker puzzleWorker, Function0 dispatcher, PropertyRef propertyRef) {
         this.owner = scope;
         this.task = puzzleWorker;
         this.viewRef = propertyRef;
-        int defaultCapacity = Limits.DEFAULT_CAPACITY;
+        int defaultCapacity = ScatterMapKt.DefaultScatterCapacity;
         new ArrayList();
         new ArrayList();
         new ArrayList();

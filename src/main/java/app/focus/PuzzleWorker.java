@@ -1,8 +1,8 @@
 package app.focus;
 
-import coroutines.Coroutines;
+import T2.y_2;
 
-import app.flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.os.Build;
 import android.view.View;
@@ -12,29 +12,33 @@ import androidx.lifecycle.T_2;
 
 import callbacks.Releasable;
 
+import androidx.collection.MutableScatterSet;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.node.NodeChain;
+
 import com.melnevio.core.attempt.AttemptTracker;
 
 import app.play.TrainerViewModel;
 import app.play.PlayState;
-import app.play.SetAttemptTracker;
+import app.play.ClearSelectionJob;
 import app.play.RecordPuzzleResult;
 import app.play.SessionPhase;
 
-import sets.IdentitySet;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 
-import nodes.FocusTargetNode;
-import nodes.LayoutNode;
-import nodes.NodeUtils;
-import nodes.OwnerNode;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
 
 import lang.Unit;
 
-import lang.KeyValue;
+import kotlin.Pair;
 
-import maps.MapsKt;
-import maps.EmptyMap;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
-import modifier.ModifierNodeLink;
 
 import app.chess.Move;
 import app.chess.Square;
@@ -46,21 +50,17 @@ import app.audio.SoundEffects;
 
 import app.navigation.AppContainer;
 
-import app.profile.ProfileScreenKt;
 
 import analytics.AnalyticsClient;
 
-import util.Checks;
 
-import capture.ContentCaptureHelper;
+import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
 
-import compat.ViewCapture;
+import androidx.compose.ui.platform.coreshims.ViewCompatShims;
 
-import platform.ViewCaptureWrapper;
 
-import views.FocusHost;
 
-import plans.AttemptPlan;
+import app.solution.SolutionLine;
 
 import internal.FunctionBase;
 
@@ -89,15 +89,15 @@ public final class PuzzleWorker extends FunctionBase implements Invoke0 {
         switch (i) {
             case 0:
                 PuzzleState puzzleState = (PuzzleState) obj2;
-                NodeBase nodeBase = (NodeBase) puzzleState.viewRef.get();
-                IdentitySet identitySet = puzzleState.activeSet;
-                IdentitySet identitySet2 = puzzleState.inactiveSet;
+                FocusTargetNode nodeBase = (FocusTargetNode) puzzleState.viewRef.get();
+                MutableScatterSet identitySet = puzzleState.activeSet;
+                MutableScatterSet identitySet2 = puzzleState.inactiveSet;
                 // With no node behind viewRef, only the inactive set is scanned; an existing node
                 // that is not attached skips the scans entirely.
                 if (nodeBase == null) {
                     // Scan each 8-slot metadata group for occupied slots
-                    Object[] objArr = identitySet2.values;
-                    long[] jArr = identitySet2.hashes;
+                    Object[] objArr = identitySet2.elements;
+                    long[] jArr = identitySet2.metadata;
                     // Hash arrays shorter than two entries give a negative length, so an empty set
                     // is not scanned at all.
                     int length = jArr.length - 2;
@@ -116,8 +116,8 @@ public final class PuzzleWorker extends FunctionBase implements Invoke0 {
                                     // slot's byte is shifted down after each check.
                                     if ((255 & j) < 128) {
                                         Object obj3 = objArr[(i2 << 3) + i4];
-                                        FocusState focusState = FocusState.Active;
-                                        ((FocusTargetNode) obj3).invalidateFocus();
+                                        FocusStateImpl focusState = FocusStateImpl.Active;
+                                        ((FocusTargetNode) obj3).invalidateFocus$ui_release();
                                         throw null;
                                     }
                                     j >>= 8;
@@ -135,25 +135,25 @@ public final class PuzzleWorker extends FunctionBase implements Invoke0 {
                             }
                         }
                     }
-                } else if (nodeBase.isAttached) {
+                } else if (nodeBase.isAttached()) {
                     // A node still in the active set is disconnected before being synced.
                     if (identitySet.contains(nodeBase)) {
-                        nodeBase.disconnect();
+                        nodeBase.invalidateFocus$ui_release();
                     }
-                    nodeBase.sync();
+                    nodeBase.getFocusState();
                     // The ancestor walk below starts from head, so head must be attached.
-                    if (!nodeBase.head.isAttached) {
-                        Checks.fail("visitAncestors called on an unattached node");
+                    if (!nodeBase.getNode().isAttached()) {
+                        InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
                     }
-                    ModifierNodeLink modifierNodeLink = nodeBase.head;
-                    LayoutNode findLayoutNode = NodeUtils.findLayoutNode(nodeBase);
+                    Modifier.Node modifierNodeLink = nodeBase.getNode();
+                    LayoutNode findLayoutNode = DelegatableNodeKt.requireLayoutNode(nodeBase);
                     int i5 = 0;
                     // Climbs from the node's layout node to the root, visiting each level's links
                     // only when that level's aggregate mask shares a bit with 5120.
                     while (findLayoutNode != null) {
-                        if ((((ModifierNodeLink) findLayoutNode.container.soundEffects).aggregateMask & 5120) != 0) {
-                            for (; modifierNodeLink != null; modifierNodeLink = modifierNodeLink.child) {
-                                int i6 = modifierNodeLink.kindMask;
+                        if ((findLayoutNode.getNodes$ui_release().getHead$ui_release().getAggregateChildKindSet$ui_release() & 5120) != 0) {
+                            for (; modifierNodeLink != null; modifierNodeLink = modifierNodeLink.getParent$ui_release()) {
+                                int i6 = modifierNodeLink.getKindSet$ui_release();
                                 if ((i6 & 5120) != 0) {
                                     if ((i6 & 1024) != 0) {
                                         // i5 counts the links carrying the 1024 bit passed so far
@@ -164,12 +164,12 @@ public final class PuzzleWorker extends FunctionBase implements Invoke0 {
                                         // A matching target reached through at most one such link
                                         // takes this branch; deeper ones take the next.
                                         if (i5 <= 1) {
-                                            ((FocusTargetNode) modifierNodeLink).invalidateFocus();
+                                            ((FocusTargetNode) modifierNodeLink).invalidateFocus$ui_release();
                                             throw null;
                                         }
                                         FocusTargetNode focusTargetNode = (FocusTargetNode) modifierNodeLink;
-                                        FocusState focusState2 = FocusState.Active;
-                                        focusTargetNode.invalidateFocus();
+                                        FocusStateImpl focusState2 = FocusStateImpl.Active;
+                                        focusTargetNode.invalidateFocus$ui_release();
                                         throw null;
                                     }
                                 }
@@ -178,11 +178,11 @@ public final class PuzzleWorker extends FunctionBase implements Invoke0 {
                         // Moving to the parent restarts the link walk from that parent container's
                         // parent node; without a container the link becomes null and that level is
                         // skipped.
-                        findLayoutNode = findLayoutNode.getParent();
+                        findLayoutNode = findLayoutNode.getParent$ui_release();
                         if (findLayoutNode != null) {
-                            AppContainer appContainer = findLayoutNode.container;
+                            NodeChain appContainer = findLayoutNode.getNodes$ui_release();
                             if (appContainer != null) {
-                                modifierNodeLink = (OwnerNode) appContainer.parent;
+                                modifierNodeLink = appContainer.getTail$ui_release();
                                 continue;
                             }
                         }
@@ -190,8 +190,8 @@ public final class PuzzleWorker extends FunctionBase implements Invoke0 {
                     }
                     // After the climb, every target still in the inactive set is visited the same
                     // way as in the detached case.
-                    Object[] objArr2 = identitySet2.values;
-                    long[] jArr2 = identitySet2.hashes;
+                    Object[] objArr2 = identitySet2.elements;
+                    long[] jArr2 = identitySet2.metadata;
                     int length2 = jArr2.length - 2;
                     if (length2 >= 0) {
                         int i7 = 0;
@@ -202,8 +202,8 @@ public final class PuzzleWorker extends FunctionBase implements Invoke0 {
                                 for (int i9 = 0; i9 < i8; i9++) {
                                     if ((255 & j2) < 128) {
                                         Object obj4 = objArr2[(i7 << 3) + i9];
-                                        FocusState focusState3 = FocusState.Active;
-                                        ((FocusTargetNode) obj4).invalidateFocus();
+                                        FocusStateImpl focusState3 = FocusStateImpl.Active;
+                                        ((FocusTargetNode) obj4).invalidateFocus$ui_release();
                                         throw null;
                                     }
                                     j2 >>= 8;
@@ -228,13 +228,13 @@ public final class PuzzleWorker extends FunctionBase implements Invoke0 {
                 puzzleState.busy = false;
                 return obj;
             case 1:
-                FocusCoordinator focusCoordinator = (FocusCoordinator) obj2;
+                FocusOwner focusCoordinator = (FocusOwner) obj2;
                 // onClear runs only when there is no active node or the state node reports
                 // Inactive.
-                if (focusCoordinator.activeNode != null && focusCoordinator.stateNode.getFocusState() != FocusState.Inactive) {
+                if (focusCoordinator.getActiveFocusTargetNode() != null && focusCoordinator.getRootState() != FocusStateImpl.Inactive) {
                     return obj;
                 }
-                focusCoordinator.onClear.invoke();
+                focusCoordinator.clearOwnerFocus();
                 return obj;
             case 2:
                 ((Releasable) obj2).release();
@@ -254,9 +254,9 @@ public final class PuzzleWorker extends FunctionBase implements Invoke0 {
                 return obj;
             case 7:
                 TrainerViewModel trainerViewModel2 = (TrainerViewModel) obj2;
-                MutableState mutableState = trainerViewModel2.state;
+                MutableStateFlow mutableState = trainerViewModel2.state;
                 PlayState playState = (PlayState) mutableState.getValue();
-                AttemptPlan attemptPlan = trainerViewModel2.pendingAttempt;
+                SolutionLine attemptPlan = trainerViewModel2.pendingAttempt;
                 // Hints apply only during INPUT and only while an attempt is pending.
                 if (attemptPlan == null || playState.phase != SessionPhase.INPUT) {
                     return obj;
@@ -275,7 +275,7 @@ public final class PuzzleWorker extends FunctionBase implements Invoke0 {
                     if (attemptTracker != null) {
                         AttemptTracker nextHint = attemptTracker.nextHint();
                         if (nextHint != null) {
-                            Coroutines.launch(T_2.g(trainerViewModel2), null, null, new SetAttemptTracker(trainerViewModel2, nextHint, null), 3);
+                            y_2.s(T_2.g(trainerViewModel2), null, null, new ClearSelectionJob(trainerViewModel2, nextHint, null), 3);
                             tracker = nextHint;
                         }
                     }
@@ -284,7 +284,7 @@ public final class PuzzleWorker extends FunctionBase implements Invoke0 {
                     trainerViewModel2.tracker = tracker;
                     AppContainer appContainer2 = trainerViewModel2.services;
                     ((SoundEffects) appContainer2.soundEffects).playEffect(ProgressStep.HINT);
-                    ((AnalyticsClient) appContainer2.analytics).trackEvent("hint_used", MapsKt.singletonMap(new KeyValue("level", String.valueOf(i10))));
+                    ((AnalyticsClient) appContainer2.analytics).trackEvent("hint_used", MapsKt.mapOf(new Pair("level", String.valueOf(i10))));
                     // Retry the state update until the compare-and-set succeeds
                     while (true) {
                         // Each retry rebuilds the copy from the latest value, so concurrent
@@ -294,7 +294,7 @@ public final class PuzzleWorker extends FunctionBase implements Invoke0 {
                         // Level 1 records only the hint level; level 2 also marks the from square;
                         // level 3 and above also add an arrow from the from square to the to
                         // square.
-                        playState = i10 != 1 ? i10 != 2 ? PlayState.copy(playState2, null, null, null, false, null, null, null, null, null, 3, new Square(nextMove.from), ProfileScreenKt.singletonListOf(new Arrow(nextMove.from, nextMove.to, true)), false, null, null, null, null, 0, 0, null, 0L, null, null, null, null, null, 0, false, false, false, false, false, false, 0L, -3585, 7) : PlayState.copy(playState2, null, null, null, false, null, null, null, null, null, 2, new Square(nextMove.from), null, false, null, null, null, null, 0, 0, null, 0L, null, null, null, null, null, 0, false, false, false, false, false, false, 0L, -1537, 7) : PlayState.copy(playState2, null, null, null, false, null, null, null, null, null, 1, null, null, false, null, null, null, null, 0, 0, null, 0L, null, null, null, null, null, 0, false, false, false, false, false, false, 0L, -513, 7);
+                        playState = i10 != 1 ? i10 != 2 ? PlayState.copy(playState2, null, null, null, false, null, null, null, null, null, 3, new Square(nextMove.from), CollectionsKt.listOf(new Arrow(nextMove.from, nextMove.to, true)), false, null, null, null, null, 0, 0, null, 0L, null, null, null, null, null, 0, false, false, false, false, false, false, 0L, -3585, 7) : PlayState.copy(playState2, null, null, null, false, null, null, null, null, null, 2, new Square(nextMove.from), null, false, null, null, null, null, 0, 0, null, 0L, null, null, null, null, null, 0, false, false, false, false, false, false, 0L, -1537, 7) : PlayState.copy(playState2, null, null, null, false, null, null, null, null, null, 1, null, null, false, null, null, null, null, 0, 0, null, 0L, null, null, null, null, null, 0, false, false, false, false, false, false, 0L, -513, 7);
                         if (mutableState.compareAndSet(value, playState)) {
                             return obj;
                         }
@@ -326,13 +326,13 @@ public final class PuzzleWorker extends FunctionBase implements Invoke0 {
                 AttemptTracker skip = attemptTracker2.skip();
                 AppContainer appContainer3 = trainerViewModel3.services;
                 ((SoundEffects) appContainer3.soundEffects).playEffect(ProgressStep.SKIP);
-                ((AnalyticsClient) appContainer3.analytics).trackEvent("puzzle_skipped", EmptyMap.INSTANCE);
+                ((AnalyticsClient) appContainer3.analytics).trackEvent("puzzle_skipped", MapsKt.emptyMap());
                 // The result is recorded with the state read before the skip, not any later value.
-                Coroutines.launch(T_2.g(trainerViewModel3), null, null, new RecordPuzzleResult(playState3, trainerViewModel3, skip, null), 3);
+                y_2.s(T_2.g(trainerViewModel3), null, null, new RecordPuzzleResult(playState3, trainerViewModel3, skip, null), 3);
                 return obj;
             case 9:
                 TrainerViewModel trainerViewModel4 = (TrainerViewModel) obj2;
-                MutableState mutableState2 = trainerViewModel4.state;
+                MutableStateFlow mutableState2 = trainerViewModel4.state;
                 while (true) {
                     Object value3 = mutableState2.getValue();
                     // The ticker check below reads the state again after this update succeeds.
@@ -346,7 +346,7 @@ public final class PuzzleWorker extends FunctionBase implements Invoke0 {
                 }
                 return obj;
             case 10:
-                MutableState mutableState3 = ((TrainerViewModel) obj2).state;
+                MutableStateFlow mutableState3 = ((TrainerViewModel) obj2).state;
                 while (true) {
                     Object value4 = mutableState3.getValue();
                     // Same update as kind 9 except for the final argument, and the ticker is never
@@ -356,7 +356,7 @@ public final class PuzzleWorker extends FunctionBase implements Invoke0 {
                     }
                 }
             case 11:
-                MutableState mutableState4 = ((TrainerViewModel) obj2).state;
+                MutableStateFlow mutableState4 = ((TrainerViewModel) obj2).state;
                 while (true) {
                     Object value5 = mutableState4.getValue();
                     if (mutableState4.compareAndSet(value5, PlayState.copy((PlayState) value5, null, null, null, false, null, null, null, null, null, 0, null, null, false, null, null, null, null, 0, 0, null, 0L, null, null, null, null, null, 0, false, false, false, false, false, false, 0L, -16777217, 7))) {
@@ -367,19 +367,19 @@ public final class PuzzleWorker extends FunctionBase implements Invoke0 {
                 View view2 = (View) obj2;
                 // Capture preparation runs only on API 30 and above.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    ViewCapture.prepare(view2);
+                    ViewCompatShims.setImportantForContentCapture(view2, ViewCompatShims.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
                 }
                 // Content capture sessions need API 29, so older devices always return null.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    ContentCaptureSession session = ContentCaptureHelper.getSession(view2);
+                    ContentCaptureSession session = view2.getContentCaptureSession();
                     if (session != null) {
-                        result = new ViewCaptureWrapper(session, view2);
+                        result = ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view2);
                     }
                 }
                 // Null when the API level is below 29 or the view has no capture session.
                 return result;
             default:
-                FocusHost focusHost = (FocusHost) obj2;
+                View focusHost = (View) obj2;
                 // Focus is cleared on the host whenever it is focused or holds focus.
                 if (focusHost.isFocused() || focusHost.hasFocus()) {
                     focusHost.clearFocus();

@@ -6,6 +6,8 @@ import internal.LambdaBase;
 
 import functions.Invoke1;
 
+import androidx.compose.ui.focus.FocusEnterExitScope;
+
 public final class UnitFunction extends LambdaBase implements Invoke1 {
     public static final UnitFunction DISCARD = new UnitFunction(1, 0);
     public static final UnitFunction DISCARD_ALT = new UnitFunction(1, 1);
@@ -22,7 +24,7 @@ public final class UnitFunction extends LambdaBase implements Invoke1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        FocusChangeScope scope = (FocusChangeScope) obj;
+        FocusEnterExitScope scope = (FocusEnterExitScope) obj;
         return Unit.INSTANCE;
     }
 }

@@ -17,14 +17,13 @@ import U.m_2;
 
 import app.navigation.MultiAction;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.graphics2.F_2;
 import app.graphics2.q;
 
 import com.melnevio.core.progress.ProgressState;
 
-import icon.GameIcon;
+import app.animation2.Glyph;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,11 +44,10 @@ import t0.h_2;
 import t0.y_2;
 
 import app.theme.ColorPalette;
-import theme.Dimens;
+import app.theme.Dimens;
 
-import app.ui2.UiHelpersKt;
 
-import work.WorkHelpersKt;
+import app.support.WorkHelpers;
 
 /**
  * Composable content of the progress bottom sheet: streak, daily goal, daily chest and streak freezes.
@@ -85,7 +83,7 @@ public final class ProgressSheetContent implements Function3 {
             composer.N();
         } else {
             j_2 companion = j_2.a;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            m_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             float horizontalPadding = Dimens.screenPadding;
             float itemSpacing = Dimens.itemSpacing;
             m_2 sheetModifier = androidx.compose.foundation.layout.a_2.h(fillMaxWidth, horizontalPadding, itemSpacing);
@@ -141,7 +139,7 @@ public final class ProgressSheetContent implements Function3 {
             ProgressState progressState = this.progress;
             // A lit flame is shown once at least one puzzle is solved today, otherwise the off
             // flame.
-            AppSupport.GlyphIcon(progressState.getToday().getSolved() > 0 ? GameIcon.FLAME : GameIcon.FLAME_OFF,
+            AppSupport.GlyphIcon(progressState.getToday().getSolved() > 0 ? Glyph.FLAME : Glyph.FLAME_OFF,
                     androidx.compose.foundation.layout.c_2.f(companion, 44), 0L, composer, 48, 4);
             ProfileScreenKt.VerticalSpacer(composer, androidx.compose.foundation.layout.c_2.i(Dimens.iconTextSpacing));
             // Column: streak count and status
@@ -162,7 +160,7 @@ public final class ProgressSheetContent implements Function3 {
             }
             I.b_2.v(setModifier, composer, streakModifier);
             // The streak count is passed twice: as the plural quantity and as the format argument.
-            String strPluralString = UiHelpersKt.pluralString(2131492867, progressState.getStreak().getCurrent(), new Object[]{progressState.getStreak().getCurrent()}, composer);
+            String strPluralString = k1.d_2.i(2131492867, progressState.getStreak().getCurrent(), new Object[]{progressState.getStreak().getCurrent()}, composer);
             X0_2 localTypography = V1_2.a;
             J_2 textStyle = ((U1_2) composer.k(localTypography)).f;
             ColorPalette colors = this.palette;
@@ -173,15 +171,15 @@ public final class ProgressSheetContent implements Function3 {
             // p(false), so keep the keys distinct.
             if (progressState.getToday().getSolved() > 0) {
                 composer.S(-501486986);
-                str = UiHelpersKt.stringResource(2131624040, composer);
+                str = k1.d_2.o(2131624040, composer);
                 composer.p(false);
             } else if (progressState.getStreak().getCurrent() <= 0 || progressState.getStreak().getFreezes() <= 0) {
                 composer.S(-501477448);
-                str = UiHelpersKt.stringResource(2131624038, composer);
+                str = k1.d_2.o(2131624038, composer);
                 composer.p(false);
             } else {
                 composer.S(-501482266);
-                str = UiHelpersKt.stringResource(2131624039, composer);
+                str = k1.d_2.o(2131624039, composer);
                 composer.p(false);
             }
             J_2 textStyle2 = ((U1_2) composer.k(localTypography)).l;
@@ -192,10 +190,10 @@ public final class ProgressSheetContent implements Function3 {
             composer.p(true);
             float sectionSpacing = Dimens.sectionSpacing;
             ProfileScreenKt.VerticalSpacer(composer, androidx.compose.foundation.layout.c_2.c(companion, sectionSpacing));
-            WorkHelpersKt.WeekRow(progressState.getClock().getCurrent().getDate(), progressState.getStreak().getDays(), progressState.getToday().getOrdinal(), composer, 0);
+            WorkHelpers.WeekRow(progressState.getClock().getCurrent().getDate(), progressState.getStreak().getDays(), progressState.getToday().getOrdinal(), composer, 0);
             ProfileScreenKt.VerticalSpacer(composer, androidx.compose.foundation.layout.c_2.c(companion, sectionSpacing));
             // The shown count is capped at the goal, so 7 solved with a goal of 5 reads as 5 of 5.
-            String strFormatString = UiHelpersKt.formatString(2131624037,
+            String strFormatString = k1.d_2.p(2131624037,
                     new Object[]{Math.min(progressState.getToday().getSolved(), progressState.getDailyGoal()), progressState.getDailyGoal()}, composer);
             J_2 textStyle3 = ((U1_2) composer.k(localTypography)).i;
             O1_2.b(strFormatString, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 65530);
@@ -228,16 +226,16 @@ public final class ProgressSheetContent implements Function3 {
                 e_2.s(chestKeyHash, composer, chestKeyHash, setKeyHash);
             }
             I.b_2.v(setModifier, composer, chestModifier);
-            AppSupport.GlyphIcon(GameIcon.CHEST, androidx.compose.foundation.layout.c_2.f(companion, 30), 0L, composer, 54, 4);
+            AppSupport.GlyphIcon(Glyph.CHEST, androidx.compose.foundation.layout.c_2.f(companion, 30), 0L, composer, 54, 4);
             ProfileScreenKt.VerticalSpacer(composer, androidx.compose.foundation.layout.c_2.i(itemSpacing));
             String str2;
             if (progressState.getToday().getDailyChestGranted()) {
                 composer.S(608116767);
-                str2 = UiHelpersKt.stringResource(2131624036, composer);
+                str2 = k1.d_2.o(2131624036, composer);
                 composer.p(false);
             } else {
                 composer.S(608264637);
-                str2 = UiHelpersKt.pluralString(2131492865, remainingForChest, new Object[]{remainingForChest}, composer);
+                str2 = k1.d_2.i(2131492865, remainingForChest, new Object[]{remainingForChest}, composer);
                 composer.p(false);
             }
             J_2 textStyle4 = ((U1_2) composer.k(localTypography)).k;
@@ -267,10 +265,10 @@ public final class ProgressSheetContent implements Function3 {
             // is plain and the second dimmed, with 0 both are dimmed, and with 3 two are still
             // shown.
             for (int index = 0; index < 2; index++) {
-                GameIcon snow = GameIcon.SNOW;
+                Glyph snow = Glyph.SNOW;
                 m_2 sizeModifier = androidx.compose.foundation.layout.c_2.f(companion, 28);
                 float iconPadding = Dimens.progressBarPadding;
-                m_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(sizeModifier, 0.0F, 11);
+                m_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(sizeModifier, iconPadding, 11);
                 m_2 availability;
                 if (index >= progressState.getStreak().getFreezes()) {
                     // freezes the player does not have are shown dimmed
@@ -283,7 +281,7 @@ public final class ProgressSheetContent implements Function3 {
             composer.p(false);
             ProfileScreenKt.VerticalSpacer(composer, androidx.compose.foundation.layout.c_2.i(Dimens.itemSpacing));
             // The text uses the full freeze count, not the two icons drawn above.
-            String strPluralString2 = UiHelpersKt.pluralString(2131492866, progressState.getStreak().getFreezes(), new Object[]{progressState.getStreak().getFreezes()}, composer);
+            String strPluralString2 = k1.d_2.i(2131492866, progressState.getStreak().getFreezes(), new Object[]{progressState.getStreak().getFreezes()}, composer);
             J_2 textStyle5 = ((U1_2) composer.k(V1_2.a)).k;
             O1_2.b(strPluralString2, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer, 0, 0, 65530);
             composer.p(true);
@@ -292,7 +290,7 @@ public final class ProgressSheetContent implements Function3 {
             // S(1754000459) is closed by p(false) either way.
             if (!progressState.getUnopenedChests().isEmpty()) {
                 ProfileScreenKt.VerticalSpacer(composer, androidx.compose.foundation.layout.c_2.c(companion, Dimens.sectionSpacing));
-                String strStringResource = UiHelpersKt.stringResource(2131624022, composer);
+                String strStringResource = k1.d_2.o(2131624022, composer);
                 composer.S(-1633490746);
                 Function0 function0 = this.onStart;
                 // The non-short-circuit | makes both g() calls run on every pass.

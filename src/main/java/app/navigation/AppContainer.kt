@@ -34,7 +34,10 @@ class AppContainer(app: MelneVioApp) {
     @JvmField val settingsRepository = SettingsRepository(app)
     @JvmField val settings = settingsRepository
 
-    @JvmField val analytics = AnalyticsClient.create(app, scope)
+    /** The analytics setting as last seen by [app.StartupMainWork]; the analytics client reads it on its own threads. */
+    @Volatile var analyticsOn = true
+
+    @JvmField val analytics = AnalyticsClient(app.filesDir, scope) { analyticsOn }
 
     @JvmField val soundEffects = SoundEffects(app)
     @JvmField val soundPlayer = soundEffects

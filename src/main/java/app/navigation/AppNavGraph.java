@@ -6,13 +6,13 @@ import app.play.PlayChrome;
 import app.profile.ProfileScreenKt;
 
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavGraphBuilder;
 
 /**
  * Registers the NavHost destinations: play, collection, profile, chest,

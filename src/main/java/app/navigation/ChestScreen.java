@@ -3,13 +3,13 @@ package app.navigation;
 import app.support2.AppSupport;
 
 import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Content of the "chest" destination.
@@ -31,7 +31,7 @@ public final class ChestScreen implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        m.i_2 composable = (m.i_2) obj;
+        androidx.compose.animation.AnimatedContentScope composable = (androidx.compose.animation.AnimatedContentScope) obj;
         NavBackStackEntry entry = (NavBackStackEntry) obj2;
         I.o_2 composer = (I.o_2) obj3;
         ((Number) obj4).intValue();

@@ -12,15 +12,15 @@ import app.ui.LambdaSwitch;
 import app.ui2.UiHelpersKt;
 
 import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Content of the "play" and "settings" destinations; {@code kind} selects which one.
@@ -45,7 +45,7 @@ public final class ComposableScreen implements Function4 {
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         switch (this.kind) {
         case 0: {
-            m.i_2 composable = (m.i_2) scope;
+            androidx.compose.animation.AnimatedContentScope composable = (androidx.compose.animation.AnimatedContentScope) scope;
             NavBackStackEntry it = (NavBackStackEntry) entry;
             I.o_2 $composer = (I.o_2) composer;
             ((Number) changed).intValue();
@@ -79,7 +79,7 @@ public final class ComposableScreen implements Function4 {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             // Extras come from the owner when it supplies defaults, otherwise from p1.a_2.b.
-            p1.b_2 extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).a() : p1.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : p1.a_2.b;
 
             // The view model is looked up in the owner's store. The factory registered for
             // TrainerViewModel creates it when none exists yet.
@@ -89,7 +89,7 @@ public final class ComposableScreen implements Function4 {
             return Unit.a;
         }
         default: {
-            m.i_2 composable = (m.i_2) scope;
+            androidx.compose.animation.AnimatedContentScope composable = (androidx.compose.animation.AnimatedContentScope) scope;
             NavBackStackEntry it = (NavBackStackEntry) entry;
             I.o_2 $composer = (I.o_2) composer;
             ((Number) changed).intValue();

@@ -6,10 +6,10 @@ import I.W0_2;
 import I.Z_2;
 
 import com.melnevio.app.MainActivity;
-import com.melnevio.app.data.Settings;
+import com.melnevio.app.App;
+import com.melnevio.app.data.Settings2;
 import com.melnevio.app.data.SettingsRepository;
 
-import container.Containers;
 import settings.SettingsSingletons;
 import app.support2.AppSupport;
 import app.theme.ThemeKt;
@@ -37,7 +37,7 @@ public final class ComposeContentLambda implements G2.e_2 {
                // When the low two bits of changed equal 2 and composer.x() is true, the body is
                // skipped through N().
                if ((((Number)changed).intValue() & 3) != 2 || !composer.x()) {
-                  AppSupport.ProfileContent((Settings)((Z_2)this.capture).getValue(), composer, 0);
+                  AppSupport.ProfileContent((Settings2)((Z_2)this.capture).getValue(), composer, 0);
                   break handled;
                }
 
@@ -51,7 +51,7 @@ public final class ComposeContentLambda implements G2.e_2 {
                   // with c0 and reused on later passes.
                   Object it = composer.H();
                   if (it == I.k_2.a) {
-                     it = new StateActions((Z_2)this.capture, 5);
+                     it = new StateSetter((Z_2)this.capture, 5);
                      composer.c0(it);
                   }
 
@@ -68,10 +68,10 @@ public final class ComposeContentLambda implements G2.e_2 {
                if ((((Number)changed).intValue() & 3) != 2 || !composer.x()) {
                   // The Settings built here is the initial value that goes with the repository's
                   // settings.
-                  W0_2 settingsState = I.b_2.k(((SettingsRepository)Containers.of((MainActivity)this.capture).settingsRepository).getSettings(), new Settings(false, false, 0.0F, 0.0F, false, false, false, false, null, false, 0, 0, false, false, false, null, false, 0, 0L, 524287, null), null, composer, 0, 2);
+                  W0_2 settingsState = I.b_2.k(((SettingsRepository)App.from((MainActivity)this.capture).settingsRepository).getSettings(), new Settings2(), null, composer, 0, 2);
                   // The theme follows the current settings. Case 0 receives the same state to
                   // render the profile.
-                  ThemeKt.AppTheme(((Settings)settingsState.getValue()).getTheme(), Q.k_2.d(-721518183, new ComposeContentLambda(0, settingsState), composer), composer, 48);
+                  ThemeKt.AppTheme(((Settings2)settingsState.getValue()).getTheme(), Q.k_2.d(-721518183, new ComposeContentLambda(0, settingsState), composer), composer, 48);
                   break handled;
                }
 

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import com.melnevio.app.data.Settings;
+import com.melnevio.app.data.Settings2;
 import com.melnevio.core.collection.Category;
 import com.melnevio.core.progress.ProgressState;
 
@@ -11,18 +11,18 @@ import java.util.Map;
  * state.
  */
 public final class EquippedLoadContinuation extends z2.i_2 implements G2.f_2 {
-   public Settings settings;
+   public Settings2 settings;
    public ProgressState progressState;
 
-   public EquippedLoadContinuation(int arity, x2.c_2 completion) {
+   public EquippedLoadContinuation(int arity, kotlin.coroutines.Continuation completion) {
       super(arity, completion);
    }
 
    @Override
    public final Object c(Object settingsArg, Object stateArg, Object completionArg) {
-      Settings currentSettings = (Settings) settingsArg;
+      Settings2 currentSettings = (Settings2) settingsArg;
       ProgressState state = (ProgressState) stateArg;
-      x2.c_2 completion = (x2.c_2) completionArg;
+      kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) completionArg;
       // Each call builds a fresh instance holding its own arguments, so calls never share settings
       // or state.
       EquippedLoadContinuation continuation = new EquippedLoadContinuation(3, completion);
@@ -34,7 +34,7 @@ public final class EquippedLoadContinuation extends z2.i_2 implements G2.f_2 {
    @Override
    public final Object invokeSuspend(Object result) {
       k2.c_2.o(result);
-      Settings currentSettings = this.settings;
+      Settings2 currentSettings = this.settings;
       Map<Category, String> equipped = this.progressState.getInventory().getEquipped();
       return new t2.j_2(currentSettings, equipped);
    }

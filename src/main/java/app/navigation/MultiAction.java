@@ -5,7 +5,7 @@ import android.os.Build;
 import app.chess.PieceType;
 import app.play.LevelUp;
 import app.play.PlayChrome;
-import app.play.PlayEvent;
+import app.play.Celebration;
 import app.play.TrainerViewModel;
 import app.reminder.ReminderManager;
 
@@ -15,29 +15,29 @@ import com.melnevio.app.MelneVioApp;
 
 import compose.ManagedActivityResultLauncher;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import descriptors.SerialDescriptor;
 
 import flow.StateFlowImpl;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import json.Json;
-import json.JsonConfiguration;
-import json.JsonNames;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonNames;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import navigation.NavigatorState;
 
-import plugin.EnumDescriptor;
+import kotlinx.serialization.internal.EnumDescriptor;
 import plugin.EnumSerializer;
-import plugin.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -152,7 +152,7 @@ public final class MultiAction implements Function0 {
             // Maps every alternative JSON name to its element index, rejecting duplicates.
             Map map = new LinkedHashMap<>();
             Json format = (Json) this.second;
-            JsonConfiguration configuration = format.a;
+            JsonConfiguration configuration = format.getConfiguration();
             SerialDescriptor descriptor = (SerialDescriptor) this.first;
             // Example: element 0 with names ["a", "b"] and element 1 with ["c"] gives {a=0, b=0,
             // c=1}.
@@ -200,7 +200,7 @@ public final class MultiAction implements Function0 {
         }
         case 5: {
             // Only a LevelUp event runs second. Every other event is ignored.
-            if ((PlayEvent) this.first instanceof LevelUp) {
+            if ((Celebration) this.first instanceof LevelUp) {
                 ((Function0) this.second).invoke();
             }
             return Unit.a;
@@ -213,8 +213,8 @@ public final class MultiAction implements Function0 {
         }
         // The flag is set before onNext runs, so onNext already sees it set.
         case 7: {
-            ((TrainerViewModel) this.first).setFlag(true);
-            ((PlayChrome) this.second).onNext.invoke();
+            ((TrainerViewModel) this.first).answerReminder(true);
+            ((PlayChrome) this.second).onRequestReminder.invoke();
             return Unit.a;
         }
         case 8: {

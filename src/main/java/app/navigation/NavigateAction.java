@@ -4,14 +4,14 @@ import java.util.Iterator;
 
 import functions.Function0;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import navigation.NavBackStackEntry;
-import navigation.NavGraph;
-import navigation.NavInflater;
-import navigation.NavigatorProvider;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavInflater;
+import androidx.navigation.NavigatorProvider;
 
 /**
  * Navigation actions on one controller; {@code kind} selects which body runs.
@@ -71,7 +71,7 @@ public final class NavigateAction implements Function0 {
             boolean moreThanOne = false;
             // When g is false, the callback is disabled whatever the back stack holds.
             if (enabled) {
-                collections.ArrayDeque backQueue = controller.b.f;
+                kotlin.collections.ArrayDeque backQueue = controller.b.f;
                 int count;
                 if (backQueue != null && backQueue.isEmpty()) {
                     count = 0;
@@ -81,7 +81,7 @@ public final class NavigateAction implements Function0 {
                     while (iterator.hasNext()) {
                         // Graph entries are skipped. A count that wraps negative throws instead of
                         // enabling the callback by mistake.
-                        if (!(((NavBackStackEntry) iterator.next()).e instanceof NavGraph) && ++count < 0) {
+                        if (!(((NavBackStackEntry) iterator.next()).getDestination() instanceof NavGraph) && ++count < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
                         }
                     }
@@ -107,7 +107,7 @@ public final class NavigateAction implements Function0 {
             // A null context or provider throws before any inflater is created.
             Intrinsics.checkNotNullParameter(controller.a, "context");
             Intrinsics.checkNotNullParameter(navigatorProvider, "navigatorProvider");
-            return new NavInflater();
+            return new NavInflater(controller.a, navigatorProvider);
         }
         }
     }

@@ -6,7 +6,7 @@ import app.support2.AppSupport;
 
 import functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Re-invokes the main content composable with the given controller and map.

@@ -1,19 +1,19 @@
 package app.play;
 
-import G2.Function2;
-import t2.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Compose lambda adapter. */
 public final class BoardPanelCallback implements Function2 {
     public final PlayState viewModel;
     public final TrainerViewModel controller;
     public final PlayChrome chrome;
-    public final U.m_2 panel;
+    public final androidx.compose.ui.Modifier panel;
 
     /**
      * The last argument is not stored.
      */
-    public BoardPanelCallback(PlayState viewModel, TrainerViewModel controller, PlayChrome chrome, U.m_2 panel, int ignored) {
+    public BoardPanelCallback(PlayState viewModel, TrainerViewModel controller, PlayChrome chrome, androidx.compose.ui.Modifier panel, int ignored) {
         this.viewModel = viewModel;
         this.controller = controller;
         this.chrome = chrome;
@@ -30,7 +30,7 @@ public final class BoardPanelCallback implements Function2 {
         int changed = I.b_2.updateChangedFlags(1);
         TrainerViewModel controller = this.controller;
         PlayChrome chrome = this.chrome;
-        U.m_2 panel = this.panel;
+        androidx.compose.ui.Modifier panel = this.panel;
         BoardScreens.renderBoardPanel(this.viewModel, controller, chrome, panel, composer, changed);
         return Unit.INSTANCE;
     }

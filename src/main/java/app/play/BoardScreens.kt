@@ -1,3 +1,5 @@
+@file:JvmName("BoardScreens")
+
 package app.play
 
 import F.O1_2
@@ -9,17 +11,21 @@ import I.Q0_2
 
 import android.content.Context
 
-import androidx.compose.foundation.BorderModifierNodeElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.ui.unit.dp
 
-import board.Board
+import modifiers.BorderModifierNodeElement
+import androidx.compose.ui.platform.LocalContext
+
+import app.chess2.ChessUtils
 
 import com.melnevio.core.attempt.AttemptOutcome
 import com.melnevio.core.puzzle.Family
 import com.melnevio.core.review.WalkStep
 
 import app.animation2.Arrow
-import common.Effects
+import app.animation2.PieceBurst
 import common.IconKind
 
 import app.play.C_2
@@ -38,18 +44,19 @@ import app.play.O_2
 import app.play.P_2
 import app.play.Q_2
 import app.play.S_2
-import app.play.s_2
+import app.focus.PuzzleWorker
+import m.a
 
-import mascot.Mascot
-import mascot.MascotMood
+import app.animation.MascotPainter
+import app.animation.MascotMood
 
 import app.chess.Move
 import app.chess.PieceNames
 import app.chess.PieceType
 
-import app.theme.AppColors
+import app.theme.ColorPalette as AppColors
 import theme.Palette
-import theme.Spacing
+import app.theme.Spacing
 import theme.ThemeLocals
 
 import widgets.Widgets
@@ -72,7 +79,16 @@ const val SIZE_520 = 520f
 const val HEADER_HEIGHT = 64f
 const val SIDE_BADGE_SIZE = 26f
 
+// The layout sizes under the names the screen content reads them by.
+const val maxWidth = SIZE_470
+const val gapSmall = SIZE_280
+const val iconSize = SIZE_72
+const val panelWidth = SIZE_600
+const val panelWidthWide = SIZE_760
+const val maxContentWidth = SIZE_520
+
 /** Bottom controls: review transport, result/next buttons and the hint or close action. */
+@JvmName("renderControls")
 fun ActionBar(
     state: PlayState,
     viewModel: TrainerViewModel,
@@ -229,7 +245,7 @@ fun ActionBar(
                 val semanticsChanged = composer.g(review) or composer.g(playbackLabelAlt) or composer.g(playbackLabel)
                 var semantics = composer.H()
                 if (semanticsChanged || semantics === empty) {
-                    semantics = h2.c_2(review, playbackLabelAlt, playbackLabel, 1)
+                    semantics = app.collection.ui.TabRowContent(review, playbackLabelAlt, playbackLabel, 1)
                     composer.c0(semantics)
                 }
                 val toggleSemantics = semantics as G2.c_2
@@ -271,11 +287,11 @@ fun ActionBar(
                     val nextChanged = composer.i(viewModel)
                     var next = composer.H()
                     if (nextChanged || next === empty) {
-                        val reference = Z.e_2(0, viewModel, TrainerViewModel::class.java, "next", "next()V", 0, 4)
+                        val reference = PuzzleWorker(0, viewModel, TrainerViewModel::class.java, "next", "next()V", 0, 4)
                         composer.c0(reference)
                         next = reference
                     }
-                    val onNext = next as G2.a_2
+                    val onNext = next as Function0<*>
                     composer.p(false)
                     Widgets.PrimaryButton(
                         nextLabel,
@@ -308,11 +324,11 @@ fun ActionBar(
             val nextChanged = composer.i(viewModel)
             var next = composer.H()
             if (nextChanged || next === empty) {
-                val reference = Z.e_2(0, viewModel, TrainerViewModel::class.java, "next", "next()V", 0, 5)
+                val reference = PuzzleWorker(0, viewModel, TrainerViewModel::class.java, "next", "next()V", 0, 5)
                 composer.c0(reference)
                 next = reference
             }
-            val onNext = next as G2.a_2
+            val onNext = next as Function0<*>
             composer.p(false)
             Widgets.PrimaryButton(
                 nextLabel,
@@ -394,6 +410,7 @@ fun ActionBar(
 }
 
 /** Slides the banner in and out whenever it appears or disappears. */
+@JvmName("renderFadeBadge")
 fun AnimatedBanner(banner: Banner?, modifier: U.m_2, composer: I.o_2, changed: Int) {
     composer.T(-953507401)
     val dirty = (if (composer.g(banner)) 4 else 2) or changed or (if (composer.g(modifier)) 32 else 16)
@@ -409,10 +426,10 @@ fun AnimatedBanner(banner: Banner?, modifier: U.m_2, composer: I.o_2, changed: I
         val empty = I.k_2.a
         // The offset lambdas take no keys, so each is built once and reused for this call site.
         if (enterOffset === empty) {
-            enterOffset = com.melnevio.core.progress.a_2(14)
+            enterOffset = com.melnevio.core.progress.MultiFunction(14)
             composer.c0(enterOffset)
         }
-        val enterOffsetOf = enterOffset as G2.c_2
+        val enterOffsetOf = enterOffset as (Any?) -> Any?
         composer.p(false)
         val one = 1L
         // Packs 1 into both 32-bit halves: (1 shl 32) or 1 = 0x0000000100000001.
@@ -424,10 +441,10 @@ fun AnimatedBanner(banner: Banner?, modifier: U.m_2, composer: I.o_2, changed: I
         composer.S(1849434622)
         var exitOffset = composer.H()
         if (exitOffset === empty) {
-            exitOffset = com.melnevio.core.progress.a_2(15)
+            exitOffset = com.melnevio.core.progress.MultiFunction(15)
             composer.c0(exitOffset)
         }
-        val exitOffsetOf = exitOffset as G2.c_2
+        val exitOffsetOf = exitOffset as (Any?) -> Any?
         composer.p(false)
         // Exit uses the same spec arguments as enter (0, 400 and the packed value).
         val exitSpec = n.d_2.n(0.0f, 400.0f, O0.i_2(packedOffset), 1)
@@ -450,11 +467,12 @@ fun AnimatedBanner(banner: Banner?, modifier: U.m_2, composer: I.o_2, changed: I
 }
 
 /** The board with its overlays; shakes after a wrong move. */
+@JvmName("renderBoardPanel")
 fun BoardArea(
     state: PlayState,
     viewModel: TrainerViewModel,
     panelState: PlayPanelState,
-    modifier: U.m_2,
+    modifier: androidx.compose.ui.Modifier,
     composer: I.o_2,
     changed: Int,
 ) {
@@ -493,16 +511,16 @@ fun BoardArea(
             shakeHolder = n.d_2.a(if (wrongMove != null && !motionSetting) 0.0f else 1.0f)
             composer.c0(shakeHolder)
         }
-        val shake = shakeHolder as n.c_2
+        val shake = shakeHolder as n.c_2<*, *>
         composer.p(false)
         composer.S(-1746271574)
         val effectChanged = composer.i(wrongMove) or composer.h(motionSetting) or composer.i(shake)
         var effect = composer.H()
         if (effectChanged || effect === empty) {
-            effect = app.animation2.Q_2(wrongMove, motionSetting, shake, null)
+            effect = app.animation2.gatedFadeInAnimation(wrongMove, motionSetting, shake.real as Animatable<Float, AnimationVector1D>)
             composer.c0(effect)
         }
-        val shakeEffect = effect as G2.e_2
+        val shakeEffect = effect as Function2<*, *, *>
         composer.p(false)
         I.b_2.e(shakeEffect, composer, wrongMove)
         val progress = (shake.d() as Number).toFloat()
@@ -518,8 +536,8 @@ fun BoardArea(
             rest
         }
         composer.p(false)
-        val shakePx = (composer.k(u0.g0_2.h) as O0.c_2).N(SHAKE_DISTANCE)
-        val boxModifier = modifier.c(androidx.compose.foundation.layout.c_2.a)
+        val shakePx = with(composer.k(androidx.compose.ui.platform.LocalDensity) as androidx.compose.ui.unit.Density) { SHAKE_DISTANCE.dp.toPx() }
+        val boxModifier = modifier.then(androidx.compose.foundation.layout.c_2.a)
         composer.S(-1633490746)
         val layerChanged = composer.d(offset) or composer.d(shakePx)
         var layer = composer.H()
@@ -592,7 +610,7 @@ fun BoardArea(
             // Square labels depend only on the default locale's language and are rebuilt when it
             // changes.
             if (languageChanged || labels === empty) {
-                labels = e2.d_2(language)
+                labels = SquareLabels(language)
                 composer.c0(labels)
             }
             val squareLabel = labels as G2.e_2
@@ -601,7 +619,7 @@ fun BoardArea(
             val tapChanged = composer.i(viewModel)
             var tap = composer.H()
             if (tapChanged || tap === empty) {
-                val reference = T2.b0_2(1, viewModel, TrainerViewModel::class.java, "onTap", "onTap-T4OmFhw(I)V", 0, 1)
+                val reference = TrainerInput(1, viewModel, TrainerViewModel::class.java, "onTap", "onTap-T4OmFhw(I)V", 0, 1)
                 composer.c0(reference)
                 tap = reference
             }
@@ -611,7 +629,7 @@ fun BoardArea(
             val dragChanged = composer.i(viewModel)
             var dragStart = composer.H()
             if (dragChanged || dragStart === empty) {
-                val reference = T2.b0_2(
+                val reference = TrainerInput(
                     1,
                     viewModel,
                     TrainerViewModel::class.java,
@@ -629,14 +647,14 @@ fun BoardArea(
             val dropChanged = composer.i(viewModel)
             var drop = composer.H()
             if (dropChanged || drop === empty) {
-                val reference = i3.i_2(2, viewModel, TrainerViewModel::class.java, "onDrop", "onDrop-yPV-EgI(II)V", 0, 1)
+                val reference = TrainerInput(2, viewModel, TrainerViewModel::class.java, "onDrop", "onDrop-yPV-EgI(II)V", 0, 1)
                 composer.c0(reference)
                 drop = reference
             }
             val onDrop = drop as G2.e_2
             composer.p(false)
             val animate = panelState.animate
-            Board.ChessBoard(
+            ChessUtils.drawChessBoard(
                 frame,
                 state.perspective,
                 panelState.boardStyle,
@@ -669,7 +687,7 @@ fun BoardArea(
             val promotionChanged = composer.i(viewModel)
             var promotion = composer.H()
             if (promotionChanged || promotion === empty) {
-                val reference = T2.b0_2(
+                val reference = TrainerInput(
                     1,
                     viewModel,
                     TrainerViewModel::class.java,
@@ -700,7 +718,7 @@ fun BoardArea(
                 }
             }
         }
-        Effects.Celebration(seed, boxScope.b(), 0L, 0, composer, 0, 12)
+        PieceBurst.drawPieceBurst(seed, boxScope.b(), 0L, 0, composer, 0, 12)
         composer.p(true)
     }
     val scope = composer.r()
@@ -710,6 +728,7 @@ fun BoardArea(
 }
 
 /** Full-width sleeping mascot with a message. */
+@JvmName("renderSleepPanel")
 fun SleepingState(changed: Int, composer: I.o_2) {
     composer.T(-55994341)
     if (changed == 0 && composer.x()) {
@@ -743,7 +762,7 @@ fun SleepingState(changed: Int, composer: I.o_2) {
             C.e_2.s(hash, composer, hash, setHash)
         }
         I.b_2.v(t0.i_2.c, composer, materialized)
-        Mascot.Figure(MascotMood.SLEEP, androidx.compose.foundation.layout.c_2.f(root, MASCOT_SIZE), 0L, false, composer, 54, 12)
+        MascotPainter.drawMascot(MascotMood.SLEEP, androidx.compose.foundation.layout.c_2.f(root, MASCOT_SIZE), 0L, false, composer, 54, 12)
         k2.c_2.e(composer, androidx.compose.foundation.layout.c_2.c(root, Spacing.md))
         val message = k1.d_2.o(2131624262, composer)
         val style = (composer.k(V1_2.a) as U1_2).h
@@ -752,7 +771,7 @@ fun SleepingState(changed: Int, composer: I.o_2) {
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.d = T2.q(changed)
+        scope.d = { c: I.o_2, _: Int -> SleepingState(I.b_2.updateChangedFlags(changed or 1), c) }
     }
 }
 
@@ -812,7 +831,7 @@ fun RetryOrReveal(viewModel: TrainerViewModel, composer: I.o_2, changed: Int) {
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.d = e2.c_2(changed, 1, viewModel)
+        scope.d = { c: I.o_2, _: Int -> RetryOrReveal(viewModel, c, I.b_2.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -859,11 +878,12 @@ fun StatusText(status: PlayStatus, streak: Int, composer: I.o_2, changed: Int) {
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.d = e2.c_2(status, streak, changed)
+        scope.d = { c: I.o_2, _: Int -> StatusText(status, streak, c, I.b_2.updateChangedFlags(changed or 1)) }
     }
 }
 
 /** Card shown when a mini session is finished: continue or stop. */
+@JvmName("renderMiniSession")
 fun MiniSessionCard(state: PlayState, viewModel: TrainerViewModel, composer: I.o_2, changed: Int) {
     composer.T(-1136419522)
     if (((changed or (if (composer.g(state)) 4 else 2) or (if (composer.i(viewModel)) 32 else 16)) and 0x13) == 18 &&
@@ -924,7 +944,7 @@ fun MiniSessionCard(state: PlayState, viewModel: TrainerViewModel, composer: I.o
             C.e_2.s(cardHash, composer, cardHash, setHash)
         }
         I.b_2.v(setModifier, composer, cardMaterialized)
-        Mascot.Figure(MascotMood.WAVE, androidx.compose.foundation.layout.c_2.f(root, MASCOT_SIZE), 0L, false, composer, 54, 12)
+        MascotPainter.drawMascot(MascotMood.WAVE, androidx.compose.foundation.layout.c_2.f(root, MASCOT_SIZE), 0L, false, composer, 54, 12)
         val gap = Spacing.sm
         k2.c_2.e(composer, androidx.compose.foundation.layout.c_2.c(root, gap))
         val title = k1.d_2.o(2131624242, composer)
@@ -943,7 +963,7 @@ fun MiniSessionCard(state: PlayState, viewModel: TrainerViewModel, composer: I.o
         var onward = composer.H()
         val empty = I.k_2.a
         if (continueChanged || onward === empty) {
-            val reference = Z.e_2(
+            val reference = PuzzleWorker(
                 0,
                 viewModel,
                 TrainerViewModel::class.java,
@@ -955,7 +975,7 @@ fun MiniSessionCard(state: PlayState, viewModel: TrainerViewModel, composer: I.o
             composer.c0(reference)
             onward = reference
         }
-        val onContinue = onward as G2.a_2
+        val onContinue = onward as Function0<*>
         composer.p(false)
         val fullWidth = androidx.compose.foundation.layout.c_2.a
         Widgets.PrimaryButton(continueLabel, onContinue, fullWidth, 0L, 0L, 0L, false, composer, 384, 248)
@@ -965,7 +985,7 @@ fun MiniSessionCard(state: PlayState, viewModel: TrainerViewModel, composer: I.o
         val doneChanged = composer.i(viewModel)
         var done = composer.H()
         if (doneChanged || done === empty) {
-            val reference = Z.e_2(
+            val reference = PuzzleWorker(
                 0,
                 viewModel,
                 TrainerViewModel::class.java,
@@ -977,7 +997,7 @@ fun MiniSessionCard(state: PlayState, viewModel: TrainerViewModel, composer: I.o
             composer.c0(reference)
             done = reference
         }
-        val onDone = done as G2.a_2
+        val onDone = done as Function0<*>
         composer.p(false)
         Widgets.SecondaryButton(doneLabel, onDone, fullWidth, false, composer, 384, 8)
         composer.p(true)
@@ -990,6 +1010,7 @@ fun MiniSessionCard(state: PlayState, viewModel: TrainerViewModel, composer: I.o
 }
 
 /** Mascot, puzzle goal and the side the player moves for. */
+@JvmName("renderPuzzleHeader")
 fun PuzzleHeader(state: PlayState, animateMascot: Boolean, composer: I.o_2, changed: Int) {
     composer.T(-1127478132)
     val dirty = changed or (if (composer.g(state)) 4 else 2) or (if (composer.h(animateMascot)) 32 else 16)
@@ -1072,7 +1093,7 @@ fun PuzzleHeader(state: PlayState, animateMascot: Boolean, composer: I.o_2, chan
         val seed = if (id != null) id.hashCode().toLong() else 0L
         // Moves animateMascot's field from 0x70 to 0x1c00, its slot as the fourth argument of
         // Mascot.Figure. 0x30 covers the modifier.
-        Mascot.Figure(mood, mascotModifier, seed, animateMascot, composer, ((dirty shl 6) and 0x1c00) or 0x30, 0)
+        MascotPainter.drawMascot(mood, mascotModifier, seed, animateMascot, composer, ((dirty shl 6) and 0x1c00) or 0x30, 0)
         k2.c_2.e(composer, androidx.compose.foundation.layout.c_2.i(Spacing.sm))
         val columnModifier = t.P_2.a(rowScope, root, 1.0f)
         val column = t.s_2.a(t.i_2.c, U.b_2.p, composer, 0)
@@ -1173,6 +1194,7 @@ fun PuzzleHeader(state: PlayState, animateMascot: Boolean, composer: I.o_2, chan
 }
 
 /** Screen root: collects the view model state while started and lays out the content. */
+@JvmName("renderStateHost")
 fun PlayScreen(viewModel: TrainerViewModel, panelState: PlayPanelState, composer: I.o_2, changed: Int) {
     composer.T(-1566647964)
     if ((((if (composer.i(viewModel)) 4 else 2) or changed or (if (composer.g(panelState)) 32 else 16)) and 0x13) == 18 &&
@@ -1202,7 +1224,7 @@ fun PlayScreen(viewModel: TrainerViewModel, panelState: PlayPanelState, composer
             composer.c0(block)
             collector = block
         }
-        val collect = collector as G2.e_2
+        val collect = collector as Function2<*, *, *>
         var holder = composer.H()
         // The holder takes no keys and starts from flow.value, so the first frame already shows
         // the current state instead of waiting for the collector.
@@ -1218,8 +1240,8 @@ fun PlayScreen(viewModel: TrainerViewModel, panelState: PlayPanelState, composer
             producer = Q0_2(collect, stateHolder, null)
             composer.c0(producer)
         }
-        val produce = producer as G2.e_2
-        val parentContext = composer.b.h()
+        val produce = producer as Function2<*, *, *>
+        val parentContext = composer.applyCoroutineContext
         val allKeys = Arrays.copyOf(effectKeys, effectKeys.size)
         var keysChanged = false
         for (key in allKeys) {
@@ -1255,6 +1277,7 @@ fun PlayScreen(viewModel: TrainerViewModel, panelState: PlayPanelState, composer
 }
 
 /** Overlay listing the promotion pieces; tapping outside also reports a choice. */
+@JvmName("renderHintList")
 fun PromotionPicker(choices: List<*>, onPick: G2.c_2, composer: I.o_2, changed: Int) {
     composer.T(2065188216)
     val dirty = changed or (if (composer.i(choices)) 4 else 2) or (if (composer.i(onPick)) 32 else 16)
@@ -1276,10 +1299,10 @@ fun PromotionPicker(choices: List<*>, onPick: G2.c_2, composer: I.o_2, changed: 
         var dismiss = composer.H()
         val empty = I.k_2.a
         if (callbackChanged || dismiss === empty) {
-            dismiss = A1.e_2(9, onPick)
+            dismiss = app.navigation.MultiAction(9, onPick, null)
             composer.c0(dismiss)
         }
-        val onDismiss = dismiss as G2.a_2
+        val onDismiss = dismiss as Function0<*>
         composer.p(false)
         // The whole scrim is clickable and calls into onPick through A1.e_2, so a backdrop tap
         // goes through the same callback as a piece button.
@@ -1350,10 +1373,10 @@ fun PromotionPicker(choices: List<*>, onPick: G2.c_2, composer: I.o_2, changed: 
             val pickChanged = callbackChanged or composer.e(piece.ordinal)
             var pick = composer.H()
             if (pickChanged || pick === empty) {
-                pick = Y1.j_2(8, onPick, piece)
+                pick = app.navigation.MultiAction(8, onPick, piece)
                 composer.c0(pick)
             }
-            val onClick = pick as G2.a_2
+            val onClick = pick as Function0<*>
             composer.p(false)
             Widgets.SecondaryButton(
                 label,
@@ -1376,6 +1399,7 @@ fun PromotionPicker(choices: List<*>, onPick: G2.c_2, composer: I.o_2, changed: 
 }
 
 /** Card with the sleeping mascot and a bell, asking about reminders. */
+@JvmName("renderReviewActions")
 fun ReminderPrompt(viewModel: TrainerViewModel, panelState: PlayPanelState, composer: I.o_2, changed: Int) {
     composer.T(1770133103)
     val dirty = changed or (if (composer.i(viewModel)) 4 else 2) or (if (composer.g(panelState)) 32 else 16)
@@ -1452,7 +1476,7 @@ fun ReminderPrompt(viewModel: TrainerViewModel, panelState: PlayPanelState, comp
         }
         I.b_2.v(setModifier, composer, mascotMaterialized)
         val boxScope = androidx.compose.foundation.layout.b_2.a
-        Mascot.Figure(MascotMood.SLEEP, androidx.compose.foundation.layout.c_2.f(root, MASCOT_SIZE), 0L, false, composer, 54, 12)
+        MascotPainter.drawMascot(MascotMood.SLEEP, androidx.compose.foundation.layout.c_2.f(root, MASCOT_SIZE), 0L, false, composer, 54, 12)
         Widgets.Glyph(
             IconKind.BELL,
             boxScope.a(androidx.compose.foundation.layout.c_2.f(root, 30f), U.b_2.f),
@@ -1482,10 +1506,10 @@ fun ReminderPrompt(viewModel: TrainerViewModel, panelState: PlayPanelState, comp
         var accept = composer.H()
         val empty = I.k_2.a
         if (acceptChanged || accept === empty) {
-            accept = Y1.j_2(7, viewModel, panelState)
+            accept = app.navigation.MultiAction(7, viewModel, panelState)
             composer.c0(accept)
         }
-        val onAccept = accept as G2.a_2
+        val onAccept = accept as Function0<*>
         composer.p(false)
         val fullWidth = androidx.compose.foundation.layout.c_2.a
         Widgets.PrimaryButton(acceptLabel, onAccept, fullWidth, 0L, 0L, 0L, false, composer, 384, 248)
@@ -1511,6 +1535,7 @@ fun ReminderPrompt(viewModel: TrainerViewModel, panelState: PlayPanelState, comp
 }
 
 /** Result message plus the XP and coins gained. */
+@JvmName("renderResultText")
 fun ResultSummary(state: PlayState, composer: I.o_2, changed: Int) {
     composer.T(-44239276)
     if (((if ((changed and 6) == 0) changed or (if (composer.g(state)) 4 else 2) else changed) and 3) == 2 &&
@@ -1530,8 +1555,8 @@ fun ResultSummary(state: PlayState, composer: I.o_2, changed: Int) {
             } else {
                 composer.S(623024350)
                 composer.S(-1323027855)
-                val praises = (composer.k(AndroidCompositionLocals_androidKt.b) as Context).resources
-                    .getStringArray(2130771968)
+                val praises = (composer.k(LocalContext) as Context).resources
+                    .getStringArray(com.melnevio.app.R.array.praise)
                 val count = praises.size
                 // Praise is chosen by praiseIndex modulo the array size, e.g. index 7 with 5
                 // entries picks entry 2. The array must be non-empty and the index non-negative.
@@ -1559,7 +1584,7 @@ fun ResultSummary(state: PlayState, composer: I.o_2, changed: Int) {
         val root = U.j_2.a
         O1_2.b(
             message,
-            J2.a_2.f0(root, Effects.entrance(0, composer, message)),
+            J2.a_2.f0(root, PieceBurst.animateAlpha(0, composer, message)),
             messageColor,
             0L,
             null,
@@ -1581,7 +1606,7 @@ fun ResultSummary(state: PlayState, composer: I.o_2, changed: Int) {
         // The reward row appears when either amount is positive. The XP text is always in it, so
         // coins alone still show an XP entry for 0. The coin glyph and amount need coins above 0.
         if (xp > 0 || coins > 0) {
-            val rewardModifier = J2.a_2.f0(root, Effects.entrance(0, composer, t2.j_2(xp, coins)))
+            val rewardModifier = J2.a_2.f0(root, PieceBurst.animateAlpha(0, composer, t2.j_2(xp, coins)))
             val centerVertically = U.b_2.n
             val row = t.N_2.a(t.i_2.a, centerVertically, composer, 48)
             val hash = composer.P
@@ -1601,14 +1626,14 @@ fun ResultSummary(state: PlayState, composer: I.o_2, changed: Int) {
                 C.e_2.s(hash, composer, hash, setHash)
             }
             I.b_2.v(t0.i_2.c, composer, materialized)
-            val xpText = C.e_2.k("+", Effects.formatNumber(xp, composer), " XP")
+            val xpText = C.e_2.k("+", PieceBurst.animateDepth(xp, composer), " XP")
             val xpStyle = (composer.k(typography) as U1_2).h
             O1_2.b(xpText, null, colors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, xpStyle, composer, 0, 0, 65530)
             composer.S(654395668)
             if (coins > 0) {
                 k2.c_2.e(composer, androidx.compose.foundation.layout.c_2.i(Spacing.md))
                 Widgets.Glyph(IconKind.COIN, androidx.compose.foundation.layout.c_2.f(root, 20f), 0L, composer, 54, 4)
-                val coinText = C.e_2.j(" +", Effects.formatNumber(coins, composer))
+                val coinText = C.e_2.j(" +", PieceBurst.animateDepth(coins, composer))
                 val coinStyle = (composer.k(typography) as U1_2).h
                 O1_2.b(coinText, null, Palette.coin, 0L, null, 0L, null, 0L, 0, false, 0, 0, coinStyle, composer, 0, 0, 65530)
             }
@@ -1623,6 +1648,7 @@ fun ResultSummary(state: PlayState, composer: I.o_2, changed: Int) {
 }
 
 /** Tinted banner around the result summary that animates in for each new puzzle or phase. */
+@JvmName("renderFeedbackCard")
 fun ResultBanner(state: PlayState, composer: I.o_2, changed: Int) {
     composer.T(-896203910)
     val dirty = if ((changed and 6) == 0) {
@@ -1650,16 +1676,16 @@ fun ResultBanner(state: PlayState, composer: I.o_2, changed: Int) {
             entranceHolder = n.d_2.a(if (motionSetting) 0.0f else 1.0f)
             composer.c0(entranceHolder)
         }
-        val entrance = entranceHolder as n.c_2
+        val entrance = entranceHolder as n.c_2<*, *>
         composer.p(false)
         composer.S(-1633490746)
         val effectChanged = composer.h(motionSetting) or composer.i(entrance)
         var effect = composer.H()
         if (effectChanged || effect === empty) {
-            effect = app.animation2.S_2(motionSetting, entrance, null)
+            effect = app.animation2.fadeOutAnimation(motionSetting, entrance.real as Animatable<Float, AnimationVector1D>)
             composer.c0(effect)
         }
-        val entranceEffect = effect as G2.e_2
+        val entranceEffect = effect as Function2<*, *, *>
         composer.p(false)
         I.b_2.e(entranceEffect, composer, key)
         val progress = (entrance.d() as Number).toFloat()
@@ -1679,10 +1705,10 @@ fun ResultBanner(state: PlayState, composer: I.o_2, changed: Int) {
         val progressChanged = composer.d(progress)
         var layer = composer.H()
         if (progressChanged || layer === empty) {
-            layer = d2.m_2(progress, 1)
+            layer = app.animation2.GraphicsLayerUpdate(progress, 1)
             composer.c0(layer)
         }
-        val layerBlock = layer as G2.c_2
+        val layerBlock = layer as (Any?) -> Any?
         composer.p(false)
         val bannerModifier = androidx.compose.foundation.layout.a_2.i(
             androidx.compose.foundation.a_2.a(
@@ -1723,6 +1749,7 @@ fun ResultBanner(state: PlayState, composer: I.o_2, changed: Int) {
 }
 
 /** Confirmation dialog with two actions. */
+@JvmName("renderStatusLine")
 fun ConfirmDialog(viewModel: TrainerViewModel, composer: I.o_2, changed: Int) {
     composer.T(762281213)
     if (((changed or (if (composer.i(viewModel)) 4 else 2)) and 3) == 2 && composer.x()) {
@@ -1742,8 +1769,8 @@ fun ConfirmDialog(viewModel: TrainerViewModel, composer: I.o_2, changed: Int) {
             Q.k_2.d(1023615925, S_2(viewModel, 0), composer),
             null,
             Q.k_2.d(-1107734797, S_2(viewModel, 1), composer),
-            s_2.c,
-            s_2.d,
+            ActionButtonLambdas.title,
+            ActionButtonLambdas.text,
             null,
             0L,
             0L,
@@ -1757,11 +1784,12 @@ fun ConfirmDialog(viewModel: TrainerViewModel, composer: I.o_2, changed: Int) {
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.d = Q2.t_2(changed, 7, viewModel)
+        scope.d = { c: I.o_2, _: Int -> ConfirmDialog(viewModel, c, I.b_2.updateChangedFlags(changed or 1)) }
     }
 }
 
 /** Round badge with the king of the side the player moves for. */
+@JvmName("renderStatusBadge")
 fun SideBadge(white: Boolean, modifier: U.m_2, composer: I.o_2, changed: Int) {
     composer.T(498370595)
     if ((((if (composer.h(white)) 4 else 2) or changed) and 0x13) == 18 && composer.x()) {
@@ -1803,6 +1831,7 @@ fun SideBadge(white: Boolean, modifier: U.m_2, composer: I.o_2, changed: Int) {
 }
 
 /** Panel under the board: review controls, retry choice, hint text, status or result. */
+@JvmName("renderPuzzleArea")
 fun StatusPanel(
     state: PlayState,
     viewModel: TrainerViewModel,
@@ -1856,10 +1885,10 @@ fun StatusPanel(
         // The semantics lambda has no keys, so it is built once.
         var semantics = composer.H()
         if (semantics === I.k_2.a) {
-            semantics = com.melnevio.core.progress.a_2(16)
+            semantics = com.melnevio.core.progress.MultiFunction(16)
             composer.c0(semantics)
         }
-        val semanticsBlock = semantics as G2.c_2
+        val semanticsBlock = semantics as (Any?) -> Any?
         composer.p(false)
         val describedPanel = A0.l_2.a(panelModifier, false, semanticsBlock)
         val center = U.b_2.q
@@ -1983,6 +2012,7 @@ fun StatusPanel(
 }
 
 /** Top bar: streak chip, session progress, notes button and chest or reward count. */
+@JvmName("renderStreakRow")
 fun SessionBar(state: PlayState, panelState: PlayPanelState, viewModel: TrainerViewModel, composer: I.o_2, changed: Int) {
     composer.T(1133975563)
     if (((changed or (if (composer.g(state)) 4 else 2) or (if (composer.g(panelState)) 32 else 16) or
@@ -2169,14 +2199,14 @@ fun SessionBar(state: PlayState, panelState: PlayPanelState, viewModel: TrainerV
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.d = app.animation2.W_2(state, panelState, viewModel, changed, 2)
+        scope.d = app.animation2.ActionLambda(state, panelState, viewModel, changed, 2)
     }
 }
 
 /** Localized achievement title from the "ach_<id>" string resource, or the id itself when there is none. */
 fun achievementTitle(id: String, composer: I.o_2): String {
     composer.S(1125191155)
-    val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+    val context = composer.k(LocalContext) as Context
     // getIdentifier returns 0 when no such string exists; e.g. id "x" looks up "ach_x". On 0 the
     // raw id is shown.
     val identifier = context.resources.getIdentifier("ach_" + id, "string", context.packageName)

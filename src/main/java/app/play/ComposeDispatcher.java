@@ -1,8 +1,8 @@
 package app.play;
 
-import G2.Function1;
-import G2.Function2;
-import t2.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.theme.Theme;
 import app.theme.ThemeKt;
 import ui.RowKt;

@@ -1,11 +1,11 @@
 package app.play;
 
-import G2.Function1;
-import H2.Intrinsics;
-import t2.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /** Compose graphics-layer lambda: applies the product of both factors. */
-public final class GraphicsLayerScale implements Function1 {
+public final class GraphicsLayerScale implements G2.c_2 {
     public final float baseScale;
     public final float multiplier;
 
@@ -15,13 +15,13 @@ public final class GraphicsLayerScale implements Function1 {
     }
 
     /**
-     * Example: baseScale 0.5 and multiplier 1.2 pass 0.6 to scope.t. A null scope throws.
+     * Example: baseScale 0.5 and multiplier 1.2 set translationX to 0.6. A null scope throws.
      */
     @Override
-    public Object invoke(Object scopeArg) {
-        app.graphics2.G_2 scope = (app.graphics2.G_2) scopeArg;
+    public Object f(Object scopeArg) {
+        androidx.compose.ui.graphics.GraphicsLayerScope scope = (androidx.compose.ui.graphics.GraphicsLayerScope) scopeArg;
         Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
-        scope.t(baseScale * multiplier);
+        scope.setTranslationX(baseScale * multiplier);
         return Unit.INSTANCE;
     }
 }

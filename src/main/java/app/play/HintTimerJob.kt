@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 class HintTimerJob(
   private val controller: PlayChrome,
   private val flow: Animatable<Float, AnimationVector1D>,
-  private val state: Experience,
+  private val state: Celebration,
   private val onDone: () -> Unit,
 ) {
   suspend fun run() {

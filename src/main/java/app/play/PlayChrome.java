@@ -1,7 +1,7 @@
 package app.play;
 
-import G2.Function0;
-import H2.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decoration of a play session: the board colours, reduced motion and the

@@ -1,16 +1,16 @@
 package app.play;
 
-import G2.Function0;
+import kotlin.jvm.functions.Function0;
 import com.melnevio.core.progress.Experience;
 import androidx.lifecycle.ViewModelKt;
 import analytics.AnalyticsClient;
-import t2.Unit;
-import u2.EmptyMap;
+import kotlin.Unit;
+import kotlin.collections.EmptyMap;
 
 import java.util.Map;
 
 /** Compose lambda adapter. */
-public final class PlayMenuAction implements Function0 {
+public final class PlayMenuAction implements G2.a_2 {
     public final int caseIndex;
     public final TrainerViewModel controller;
 
@@ -27,12 +27,17 @@ public final class PlayMenuAction implements Function0 {
      * CANCEL.
      */
     @Override
+    public Object a() {
+        return invoke();
+    }
+
+    @Override
     public Object invoke() {
         Unit unit = Unit.INSTANCE;
         TrainerViewModel controller = this.controller;
         switch (caseIndex) {
             case 0:
-                controller.onNotificationOptIn(false);
+                controller.answerReminder(false);
                 return unit;
             case 1:
                 // The music setting is read before the save starts, so the job gets the flipped
@@ -42,7 +47,7 @@ public final class PlayMenuAction implements Function0 {
                 T2.y_2.s(ViewModelKt.getViewModelScope(controller), null, null, new SaveSettingsJob(controller, !musicWas, null), 3);
                 AnalyticsClient analytics = (AnalyticsClient) controller.services.analytics;
                 String soundEvent = musicWas ? "sound_disabled" : "sound_enabled";
-                N2.d_2 eventDescriptor = AnalyticsClient.descriptor;
+                Object eventDescriptor = AnalyticsClient.SUCCESS_RANGE;
                 Map properties = EmptyMap.INSTANCE;
                 // The event carries no properties.
                 analytics.trackEvent(soundEvent, properties);

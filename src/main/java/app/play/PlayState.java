@@ -6,8 +6,8 @@ import app.chess.Board2;
 import app.chess.Move;
 import app.chess.Square;
 import app.hashing.Hashing;
-import app.lang.LocalizedPhrases;
-import app.util.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import com.melnevio.core.attempt.AttemptOutcome;
 import com.melnevio.core.puzzle.Puzzle;
 
@@ -33,7 +33,7 @@ public final class PlayState {
     public final int hintLevel;
     public final Square hintSquare;
     public final boolean confirmReveal;
-    public final LocalizedPhrases promotion;
+    public final Pair promotion;
     public final int combo;
     public final UiEvent banner;
     public final Celebration celebration;
@@ -67,7 +67,7 @@ public final class PlayState {
                      Move lastMove, MoveAnim anim, Assembly assembly,
                      int hintLevel, Square hintSquare, List arrows,
                      boolean confirmReveal,
-                     LocalizedPhrases promotion, List promotionChoices,
+                     Pair promotion, List promotionChoices,
                      Feedback feedback, AttemptOutcome outcome, int rewardXp, int rewardCoins,
                      Square sparkleAt, long sparkleKey, Review review,
                      String explanation,
@@ -120,7 +120,7 @@ public final class PlayState {
     public static PlayState copy(PlayState source, SessionPhase phase, Puzzle puzzle, Board2 board,
                                  boolean whiteBottom, Square selected, Set targets, Move lastMove, MoveAnim anim,
                                  Assembly assembly, int hintLevel, Square hintSquare, List arrows,
-                                 boolean confirmReveal, LocalizedPhrases promotion, List promotionChoices,
+                                 boolean confirmReveal, Pair promotion, List promotionChoices,
                                  Feedback feedback, AttemptOutcome outcome, int rewardXp, int rewardCoins,
                                  Square sparkleAt, long sparkleKey, Review review, String explanation,
                                  UiEvent banner, Celebration celebration, TopSummary summary, int combo,

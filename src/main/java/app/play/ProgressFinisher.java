@@ -1,13 +1,13 @@
 package app.play;
 
-import app.functions.Transform;
+import kotlin.jvm.functions.Function1;
 import com.melnevio.core.attempt.AttemptTracker;
 import com.melnevio.core.progress.ProgressEngine;
 import com.melnevio.core.progress.ProgressState;
 import com.melnevio.core.puzzle.Puzzle;
 
 /** Finishes the attempt on a progress state; every kind does the same. */
-public final class ProgressFinisher implements Transform {
+public final class ProgressFinisher implements Function1 {
 
     public final int kind;
     public final Puzzle puzzle;

@@ -1,11 +1,11 @@
 package app.play;
 
-import app.functions.Transform;
+import kotlin.jvm.functions.Function1;
 import com.melnevio.core.attempt.AttemptTracker;
 import com.melnevio.core.progress.ProgressEngine;
 import com.melnevio.core.progress.ProgressState;
 
-public final class ProgressTracker implements Transform {
+public final class ProgressTracker implements Function1 {
     public final int kind;
     public final AttemptTracker tracker;
 

@@ -3,9 +3,9 @@ package app.play;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.focus.PuzzleWorker;
 import app.theme.Spacing;
-import functions.Function0;
-import functions.Function3;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import layout.BoxWithConstraintsScope;
 import rewards.ChestRewardDialogKt;
@@ -191,7 +191,7 @@ public final class PuzzleScreenContent implements Function3 {
             // Retry buttons give way to both a celebration and a mini session, so they never show
             // together with either.
             if (((PlayState)this.stateHolder.getValue()).askReminder && ((PlayState)this.stateHolder.getValue()).celebration == null && !((PlayState)this.stateHolder.getValue()).miniSession) {
-                BoardScreens.renderRetryButtons(this.viewModel, this.state, composer, 0);
+                BoardScreens.renderReviewActions(this.viewModel, this.state, composer, 0);
             }
             composer.end(false);
             Celebration celebration = ((PlayState)this.stateHolder.getValue()).celebration;

@@ -1,6 +1,6 @@
 package app.play;
 
-import H2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

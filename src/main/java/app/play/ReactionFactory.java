@@ -6,10 +6,10 @@ import com.melnevio.core.day.StreakEvent;
 import com.melnevio.core.progress.BopEvent;
 
 import app.audio.ProgressStep;
-import app.profile.ProfileScreenKt;
-import G1.NoWhenBranchMatchedException;
-import H2.Intrinsics;
-import u2.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -69,7 +69,7 @@ public abstract class ReactionFactory {
             }
             if (event instanceof BopEvent.Combo) {
                 BopEvent.Combo combo = (BopEvent.Combo) event;
-                uiEvents.add(new UiEvent.Combo(combo.getCount()));
+                uiEvents.add(new Combo(combo.getCount()));
                 int count = combo.getCount();
                 // A count of 10 or more picks COMBO_10, 5 to 9 picks COMBO_5, and anything lower
                 // picks COMBO_3.
@@ -77,14 +77,14 @@ public abstract class ReactionFactory {
                 continue;
             }
             if (event instanceof BopEvent.DailyGoal) {
-                uiEvents.add(new UiEvent.Goal(((BopEvent.DailyGoal) event).getGoal()));
+                uiEvents.add(new Goal(((BopEvent.DailyGoal) event).getGoal()));
                 sounds.add(ProgressStep.GOAL);
                 continue;
             }
             if (event instanceof BopEvent.Streak) {
                 StreakEvent streakEvent = ((BopEvent.Streak) event).getEvent();
                 if (streakEvent instanceof StreakEvent.Extended) {
-                    uiEvents.add(new UiEvent.Streak(((StreakEvent.Extended) streakEvent).getLength()));
+                    uiEvents.add(new Streak(((StreakEvent.Extended) streakEvent).getLength()));
                     sounds.add(ProgressStep.STREAK);
                     continue;
                 }
@@ -118,7 +118,7 @@ public abstract class ReactionFactory {
             }
             if (event instanceof BopEvent.AchievementUnlocked) {
                 BopEvent.AchievementUnlocked unlocked = (BopEvent.AchievementUnlocked) event;
-                uiEvents.add(new UiEvent.Achievement(unlocked.getId(), unlocked.getCoins()));
+                uiEvents.add(new Achievement2(unlocked.getId(), unlocked.getCoins()));
                 sounds.add(ProgressStep.ACHIEVEMENT);
                 continue;
             }
@@ -147,20 +147,20 @@ public abstract class ReactionFactory {
         // A starter gift outranks a level-up as the celebration. The level then shows as a banner
         // instead, and no level-up sound is queued.
         if (starter) {
-            celebration = new Celebration.StarterGift(chests);
+            celebration = new StarterGift(chests);
         } else if (level != null) {
-            celebration = new Celebration.LevelUp(level);
+            celebration = new LevelUp(level);
         } else {
             celebration = null;
         }
 
-        boolean levelInPlay = celebration instanceof Celebration.LevelUp;
+        boolean levelInPlay = celebration instanceof LevelUp;
         if (levelInPlay) {
             sounds.add(ProgressStep.LEVEL_UP);
         }
 
         if (!levelInPlay && level != null) {
-            uiEvents.add(new UiEvent.Level(level.intValue()));
+            uiEvents.add(new Level2(level.intValue()));
         }
 
         // The first sound with the highest priority wins.
@@ -180,7 +180,7 @@ public abstract class ReactionFactory {
         }
 
         // At most one sound is returned.
-        List soundList = loudest != null ? ProfileScreenKt.singletonListOf(loudest) : EmptyList.INSTANCE;
+        List soundList = loudest != null ? CollectionsKt.listOf(loudest) : EmptyList.INSTANCE;
         // The set drops duplicate UI events and keeps first-seen order, so several ChestReady
         // instances collapse into one banner.
         return new Reaction(xp, coins, celebration, u2.l_2.toList(new LinkedHashSet<>(uiEvents)), soundList);

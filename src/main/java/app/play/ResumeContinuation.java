@@ -1,17 +1,17 @@
 package app.play;
 
-import app.continuations.BaseContinuation;
-import app.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stores the resumed result and re-enters session.resume with itself as the continuation.
  */
-public final class ResumeContinuation extends BaseContinuation {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final PuzzleSession session;
+    public final TrainerViewModel session;
 
-    public ResumeContinuation(PuzzleSession session, Continuation completion) {
+    public ResumeContinuation(TrainerViewModel session, Continuation completion) {
         super(completion);
         this.session = session;
     }
@@ -21,6 +21,6 @@ public final class ResumeContinuation extends BaseContinuation {
         this.result = result;
         // sign bit marks the call as a resumption
         label |= 0x80000000;
-        return session.resume(this);
+        return SubmitAttemptKt.loadPuzzle(session, this);
     }
 }

@@ -3,7 +3,7 @@ package app.play;
 import com.melnevio.core.review.EngineExplain;
 import com.melnevio.core.review.Walk;
 
-import H2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

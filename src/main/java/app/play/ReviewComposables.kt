@@ -1,3 +1,5 @@
+@file:JvmName("ReviewComposables")
+
 package app.play
 
 import androidx.compose.foundation.clickable
@@ -28,11 +30,22 @@ import app.chess.MoveCommentary
 import app.chess.PieceNames
 import app.chess2.ItemSpacing
 import app.chess2.LocalColorPalette
+import com.melnevio.app.R
 import com.melnevio.core.review.Explain
+import com.melnevio.core.review.StepFacts
 import com.melnevio.core.review.WalkResult
 import java.util.Locale
 
-val panelWidth = 108f
+/** The review panel under the board. */
+object ReviewPanel {
+    const val DEFAULT_HEIGHT = 108f
+
+    /** The panel for [review] of [state], [height] dp high; taps on the move strip go to [viewModel]. */
+    @JvmStatic
+    fun Content(state: PlayState, review: Review, viewModel: TrainerViewModel, height: Float, composer: I.o_2, changed: Int) {
+        ReviewLayoutCallback(state, review, viewModel, height, changed).invoke(composer, changed)
+    }
+}
 
 @Composable
 fun sectionText(
@@ -60,7 +73,7 @@ fun showRefutation(
 ) {
     val outcome = engine.engine?.refute ?: return
 
-    val after = outcome[""] ?: return
+    val after = outcome["move"] ?: return
     val reply = outcome["reply"] ?: return
 
     val winText = when (outcome["tail"]) {
@@ -76,10 +89,11 @@ fun showRefutation(
 }
 
 @Composable
+@JvmName("showReview")
 fun showReview(
     state: PlayState,
     engine: Review,
-    onSelect: ReviewNavCallback,
+    onSelect: TrainerViewModel,
     height: Dp,
 ) {
     val colors = LocalColorPalette.current
@@ -99,7 +113,7 @@ fun showReview(
     val winText = explain?.verdict?.let { verdict ->
         when (verdict["kind"]) {
             null -> null
-            "mate" -> verdict[""]?.toIntOrNull()?.let { pluralStringResource(R.plurals.trainer_tutor_win_mate_in, it, it) }
+            "mate" -> verdict["n"]?.toIntOrNull()?.let { pluralStringResource(R.plurals.trainer_tutor_win_mate_in, it, it) }
             "win-material" -> stringResource(R.string.trainer_tutor_win_material)
             "win-piece" -> stringResource(R.string.trainer_tutor_win_piece, PieceNames.pieceNamesWithArticle(lang, verdict["piece"].orEmpty()))
             else -> stringResource(R.string.trainer_tutor_win_other)
@@ -126,7 +140,7 @@ fun showReview(
         itemsIndexed(steps) { index, step ->
             Text(
                 text = PieceNames.pieceName(lang, step.piece.symbol.toString()) + " " + step.move.to.notation,
-                modifier = Modifier.clickable { onSelect.select(index + 1) },
+                modifier = Modifier.clickable { ReviewStepAction(onSelect, index).invoke() },
                 color = if (index + 1 == engine.index) colors.textAccent else colors.textPrimary,
             )
         }
@@ -136,7 +150,7 @@ fun showReview(
         modifier = Modifier.fillMaxWidth().height(height).verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.spacedBy(2.dp),
     ) {
-        val tradePlan = Explain.summary(walk)
+        val tradePlan = Explain.INSTANCE.summary(walk)
         val given = stringResource(R.string.trainer_tutor_you_give)
         val gain = stringResource(R.string.trainer_tutor_you_gain)
 
@@ -187,17 +201,17 @@ fun showReview(
                 }
             }
             val move = pieceName + " " + step.move.from.notation + "" + step.move.to.notation
-            val line = who + ": " + move + (if (tags.isEmpty()) "" else "" + tags.joinToString(", ")) +
+            val line = who + ": " + move + (if (tags.isEmpty()) "" else ", " + tags.joinToString(", ")) +
                 ". " + stringResource(R.string.trainer_tutor_material, formatSigned(step.material))
             sectionText(line, selected = true)
 
-            val facts = engine.facts.getOrNull(stepIndex)
+            val facts = engine.facts.getOrNull(stepIndex) as StepFacts?
             val forkText = facts?.fork?.let { ForkMessages.describe(it, lang) }
 
             // Phrases for the facts the engine attached to this step
             val factText = facts?.params?.takeIf { it.isNotEmpty() }?.let { params ->
-                val phraseLang = if (FactPhrases.phrases.containsKey(lang)) lang else ""
-                val phrases = FactPhrases.phrases.getValue(phraseLang).split(*charArrayOf())
+                val phraseLang = if (FactPhrases.phrases.containsKey(lang)) lang else "en"
+                val phrases = FactPhrases.phrases.getValue(phraseLang).split('|')
                 val parts = ArrayList<String>()
                 for (key in FactPhrases.keys) {
                     val value = params[key] ?: continue
@@ -210,13 +224,13 @@ fun showReview(
                         "check" -> FactPhrases.phrase("f_check", phrases)
                         "promo" -> FactPhrases.phrase("f_promo", phrases).replace("{piece}", PieceNames.pieceNamesWithArticle(phraseLang, value))
                         "capture" -> FactPhrases.phrase("f_capture", phrases).replace("{piece}", PieceNames.pieceNameInPhrase(phraseLang, value))
-                        "mate_in" -> FactPhrases.phrase("f_mate_in", phrases).replace("", value)
+                        "mate_in" -> FactPhrases.phrase("f_mate_in", phrases).replace("{n}", value)
                         "develop" -> FactPhrases.phrase("f_develop", phrases).replace("{piece}", PieceNames.pieceNameInPhrase(phraseLang, value))
                         else -> continue
                     }
                     parts.add(part)
                 }
-                if (parts.isEmpty()) FactPhrases.phrase("f_quiet", phrases) else parts.joinToString("")
+                if (parts.isEmpty()) FactPhrases.phrase("f_quiet", phrases) else parts.joinToString(", ")
             }
 
             val detail = if (!step.hero) {
@@ -225,13 +239,13 @@ fun showReview(
                 // Fill the engine's commentary template for the played move
                 val why = explain?.whyFor(step.piece.symbol, step.move.to.notation)?.let { raw ->
                     val info = raw - "eval"
-                    val phraseLang = if (MoveCommentary.templates.containsKey(lang)) lang else ""
+                    val phraseLang = if (MoveCommentary.templates.containsKey(lang)) lang else "en"
                     val kind = info["class"] ?: "good"
                     val templates = MoveCommentary.templates.getValue(phraseLang)[kind]
                         ?: MoveCommentary.defaultTemplates[kind]
                     var text = ""
                     if (templates != null) {
-                        val seed = info[""]?.toIntOrNull() ?: 0
+                        val seed = info["seed"]?.toIntOrNull() ?: 0
                         var template = templates[(templates.size + seed % templates.size) % templates.size]
                         info["piece"]?.let { template = template.replace("{piece}", PieceNames.pieceName(phraseLang, it)) }
                         info["square"]?.let { template = template.replace("{square}", it) }
@@ -243,8 +257,8 @@ fun showReview(
                             val replacement = if (wordIndex < 0) {
                                 ""
                             } else {
-                                (MoveCommentary.evalWords[phraseLang] ?: MoveCommentary.evalWords.getValue(""))
-                                    .split(*charArrayOf())[wordIndex]
+                                (MoveCommentary.evalWords[phraseLang] ?: MoveCommentary.evalWords.getValue("en"))
+                                    .split('|')[wordIndex]
                             }
                             template = template.replace("{evalword}", replacement)
                         }
@@ -253,8 +267,8 @@ fun showReview(
                             val replacement = if (reasonIndex < 0) {
                                 ""
                             } else {
-                                (MoveCommentary.reasons[phraseLang] ?: MoveCommentary.reasons.getValue(""))
-                                    .split(*charArrayOf())[reasonIndex]
+                                (MoveCommentary.reasons[phraseLang] ?: MoveCommentary.reasons.getValue("en"))
+                                    .split('|')[reasonIndex]
                             }
                             template = template.replace("{reason}", replacement)
                         }
@@ -279,7 +293,7 @@ fun showReview(
                             val cleaned = builder.toString()
                                 .replace("", "")
                                 .replace("()", "")
-                                .replace("", ".")
+                                .replace(" .", ".")
                                 .replace("  ", " ")
                                 .trim()
                             cleaned.trimEnd(*charArrayOf()).trim()

@@ -1,7 +1,7 @@
 package app.play;
 
-import G2.Function2;
-import t2.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Compose lambda adapter. */
 public final class ReviewNavCallback implements Function2 {

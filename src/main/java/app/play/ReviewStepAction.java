@@ -1,8 +1,8 @@
 package app.play;
 
-import G2.Function0;
-import T2.Job;
-import t2.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 /** Cancels the running review job and moves the review to the frame after the given one. */
 public final class ReviewStepAction implements Function0 {

@@ -12,12 +12,12 @@ class SolveAttemptJob(
 ) {
   suspend fun run() {
     // Keep stepping while the plan reports another reply, then record the result.
-    while (controller.playOpponentReply(task)) delay(650)
+    while (controller.playSolutionMove(task)) delay(650)
     // Phase becomes RESULT first; then the tracker is solved, the result submitted and review
     // opened, in that order.
     controller.state.update { it.copy(phase = SessionPhase.RESULT) }
     val result = tracker.solve()
-    controller.submitAttempt(result)
+    controller.postSolveSequence(result)
     controller.openReview()
   }
 }

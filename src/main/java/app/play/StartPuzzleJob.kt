@@ -16,7 +16,7 @@ class StartPuzzleJob(
 ) {
   suspend fun run() {
     val moved = plan.move
-    controller.playMove(board, moved, plan.board, false)
+    controller.animateMove(board, moved, plan.board, false)
     controller.services.sound.play(ProgressStep.SOLVED)
     controller.services.sound.vibrate(true)
     // The variant is drawn from 0..3 and passed with the plan message into FeedbackMessage.
@@ -29,11 +29,11 @@ class StartPuzzleJob(
         promotion = null,
         promotionChoices = emptyList(),
         feedback = FeedbackMessage(variant, plan.message),
-        hintSquare = Square(moved.to),
+        sparkleAt = Square(moved.to),
         feedbackAt = System.nanoTime(),
       )
     }
     // Submitted only after the result state is published.
-    controller.submitAttempt(tracker)
+    controller.postSolveSequence(tracker)
   }
 }

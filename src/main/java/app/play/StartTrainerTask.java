@@ -3,17 +3,17 @@ package app.play;
 /**
  * Each create call builds a new task for the same view model.
  */
-public final class StartTrainerTask extends z2.i_2 implements G2.e_2 {
+public final class StartTrainerTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements G2.e_2 {
 
     public final TrainerViewModel viewModel;
 
-    public StartTrainerTask(TrainerViewModel trainerViewModel, x2.c_2 continuation) {
+    public StartTrainerTask(TrainerViewModel trainerViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = trainerViewModel;
     }
 
     @Override
-    public final x2.c_2 create(Object obj, x2.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StartTrainerTask(this.viewModel, continuation);
     }
 
@@ -21,8 +21,8 @@ public final class StartTrainerTask extends z2.i_2 implements G2.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The task is rebuilt from the given continuation and run at once, and the result is
         // always unit.
-        StartTrainerTask task = (StartTrainerTask) create((T2.w_2) obj, (x2.c_2) obj2);
-        t2.z_2 unit = t2.z_2.a;
+        StartTrainerTask task = (StartTrainerTask) create(obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = t2.z_2.a;
         task.invokeSuspend(unit);
         return unit;
     }

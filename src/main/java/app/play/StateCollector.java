@@ -1,19 +1,19 @@
 package app.play;
 
-import app.coroutines.Continuation;
-import app.flow.Collector;
-import app.flow.MutableState;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 import app.chess2.ChessUtils;
-import com.melnevio.app.data.Settings;
+import com.melnevio.app.data.Settings2;
 import com.melnevio.core.progress.ProgressState;
 
 /** Kind 0 collects progress into the summary; any other kind collects settings. */
-public final class StateCollector implements Collector {
+public final class StateCollector implements FlowCollector {
     public final int kind;
-    public final PuzzleSession owner;
+    public final TrainerViewModel owner;
 
-    public StateCollector(PuzzleSession owner, int kind) {
+    public StateCollector(TrainerViewModel owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -25,8 +25,8 @@ public final class StateCollector implements Collector {
                 ProgressState snapshot = (ProgressState) value;
                 // A null snapshot leaves the state untouched.
                 if (snapshot != null) {
-                    PuzzleSession viewModel = this.owner;
-                    MutableState mutableState;
+                    TrainerViewModel viewModel = this.owner;
+                    MutableStateFlow mutableState;
                     Object oldState;
                     // Retries until compareAndSet succeeds, so a concurrent update between the
                     // read and the write is not lost. The masks -33554433 and 7 keep every value
@@ -38,11 +38,11 @@ public final class StateCollector implements Collector {
                 }
                 return Unit.INSTANCE;
             default:
-                Settings settings = (Settings) value;
-                PuzzleSession viewModel2 = this.owner;
+                Settings2 settings = (Settings2) value;
+                TrainerViewModel viewModel2 = this.owner;
                 // ready is set once, outside the retry loop.
-                viewModel2.ready = settings.getShowTargets();
-                MutableState stateFlow = viewModel2.state;
+                viewModel2.showTargets = settings.getShowTargets();
+                MutableStateFlow stateFlow = viewModel2.state;
                 while (true) {
                     PlayState playState;
                     Object obj2 = stateFlow.getValue();

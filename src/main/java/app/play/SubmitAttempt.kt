@@ -4,7 +4,7 @@ import analytics.trackAttempt
 import analytics.trackEvents
 import androidx.lifecycle.viewModelScope
 import app.audio.ProgressStep
-import app.chess.Board
+import app.chess.Board2 as Board
 import app.solution.AttemptRequest
 import com.melnevio.core.attempt.AttemptTracker
 import com.melnevio.core.progress.Experience
@@ -18,19 +18,19 @@ internal suspend fun TrainerViewModel.submitAttempt(board: Board, request: Attem
             phase = SessionPhase.OPPONENT,
             selectedSquare = null,
             targetSquares = emptyList(),
-            banner = CorrectMoveBanner
+            feedback = StatusCorrect
         )
     }
-    playMove(board, request.move, request.board, false)
+    animateMove(board, request.move, request.board, false)
     services.soundEffects.playEffect(ProgressStep.CORRECT_STEP)
     // Gives the player's move time to show before the opponent replies.
     delay(450L)
     // Without a plan the session stays in OPPONENT after the player's move.
-    val reply = plan ?: return
-    playMove(request.board, request.reply, reply.resultingBoard(), true)
+    val reply = pendingAttempt ?: return
+    animateMove(request.board, request.reply, reply.resultingBoard(), true)
     // The line continues: hand the board back to the player.
     if (!reply.isFinal) {
-        _state.update { it.copy(phase = SessionPhase.INPUT, hintLevel = 0) }
+        _state.update { it.copy(phase = SessionPhase.INPUT, hintLevel = 0, hintSquare = null, arrows = emptyList<Any>()) }
         return
     }
     val currentTracker = tracker ?: return
@@ -38,23 +38,23 @@ internal suspend fun TrainerViewModel.submitAttempt(board: Board, request: Attem
     // Stored before finishAttempt so the view model already holds the solved tracker.
     tracker = solvedTracker
     services.soundEffects.playEffect(ProgressStep.SOLVED)
-    val banner = FeedbackMessage(localizedPhrases.phrase(4), false)
-    _state.update { it.copy(phase = SessionPhase.RESULT, banner = banner) }
-    finishAttempt(solvedTracker)
+    val banner = StatusSolved(seed.nextInt(4), solvedTracker.keepsCombo)
+    _state.update { it.copy(phase = SessionPhase.RESULT, feedback = banner) }
+    postSolveSequence(solvedTracker)
 }
 
 internal suspend fun TrainerViewModel.showQueuedToasts() {
     // Toasts enqueued during the wait are shown too; the toast is cleared only once the queue is
     // empty.
-    while (toastQueue.isNotEmpty()) {
-        _state.update { it.copy(toast = toastQueue.removeFirst()) }
+    while (queue.isNotEmpty()) {
+        _state.update { it.copy(toast = queue.removeFirst()) }
         delay(2200L)
     }
     _state.update { it.copy(toast = null) }
 }
 
 internal suspend fun TrainerViewModel.loadPuzzle() {
-    _state.update { it.copy(phase = SessionPhase.LOADING, summary = null, hintVisible = false) }
+    _state.update { it.copy(phase = SessionPhase.LOADING) }
     val now = System.currentTimeMillis()
     val progress = services.progressRepository.state.value
         ?: services.progressRepository.load(now)
@@ -65,7 +65,7 @@ internal suspend fun TrainerViewModel.loadPuzzle() {
     } else {
         services.puzzleRepository.byId(savedAttempt.puzzleId)
     }
-    val puzzle = resumed ?: pickPuzzle(progress)
+    val puzzle = resumed ?: nextPuzzle(progress)
     if (puzzle == null) {
         _state.update { it.copy(puzzleUnavailable = true) }
         return
@@ -80,7 +80,7 @@ internal suspend fun TrainerViewModel.loadPuzzle() {
     // state.
     tracker = services.progressRepository.state.value?.attempt ?: AttemptTracker(puzzle.id, now)
     val firstPuzzle = progress.stats.solved == 0
-    showPuzzle(puzzle, firstPuzzle)
+    loadPuzzle(puzzle, firstPuzzle)
     services.analytics.log(
         "puzzle_impression",
         mapOf("family" to puzzle.family.id, "src" to puzzle.source)
@@ -108,12 +108,12 @@ internal suspend fun TrainerViewModel.saveTracker(tracker: AttemptTracker) {
 }
 
 internal suspend fun TrainerViewModel.setSoundEnabled(enabled: Boolean) {
-    services.settingsRepository.update { it.copy(soundEnabled = enabled) }
+    services.settingsRepository.update { it.copy(musicOn = enabled) }
 }
 
 internal suspend fun TrainerViewModel.runCheckIn() {
     val outcome = services.progressRepository.mutate { it.checkIn() }
-    buildToasts(outcome.events).toasts.forEach { enqueueToast(it) }
+    ReactionFactory.fromEvents(outcome.events).banners.forEach { enqueue(it as UiEvent) }
     services.analytics.trackEvents(outcome.events)
 }
 
@@ -124,5 +124,5 @@ internal suspend fun TrainerViewModel.recordAttempt(snapshot: TrainerUiState, tr
     val now = System.currentTimeMillis()
     val outcome = services.progressRepository.mutate { it.record(puzzle, tracker, now) }
     services.analytics.trackAttempt(puzzle, tracker, qualifyingBefore, outcome, now)
-    onAttemptRecorded()
+    startTicker()
 }

@@ -81,7 +81,7 @@ public final class SummaryContent implements G2.f_2 {
                 return t2.z_2.a;
             }
             default: {
-                m.v_2 animatedVisibility = (m.v_2) o;
+                androidx.compose.animation.AnimatedVisibilityScope animatedVisibility = (androidx.compose.animation.AnimatedVisibilityScope) o;
                 I.o_2 composer = (I.o_2) o1;
                 ((Number) o2).intValue();
                 H2.k_2.e(animatedVisibility, "$this$AnimatedVisibility");

@@ -1,20 +1,20 @@
 package app.play;
 
-import app.continuations.BaseContinuation;
-import app.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.melnevio.core.attempt.AttemptTracker;
 import com.melnevio.core.puzzle.Puzzle;
 
-public final class TrackAttemptContinuation extends BaseContinuation {
+public final class TrackAttemptContinuation extends ContinuationImpl {
     public AttemptTracker tracker;
     public Puzzle puzzle;
     public int savedInt;
     public long savedLong;
     public Object result;
     public int label;
-    public final PuzzleSession session;
+    public final TrainerViewModel session;
 
-    public TrackAttemptContinuation(PuzzleSession session, Continuation completion) {
+    public TrackAttemptContinuation(TrainerViewModel session, Continuation completion) {
         super(completion);
         this.session = session;
     }
@@ -26,6 +26,6 @@ public final class TrackAttemptContinuation extends BaseContinuation {
         label |= 0x80000000;
         // Re-enters with null as the second argument. Whatever trackAttempt needs on resumption
         // must therefore come from this object's fields.
-        return PuzzleSession.trackAttempt(session, null, this);
+        return SubmitAttemptKt.recordAttempt(session, null, null, this);
     }
 }

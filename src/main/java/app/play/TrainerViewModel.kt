@@ -4,11 +4,11 @@ import android.app.Application
 import android.provider.Settings
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.analytics.logAttemptCompleted
-import app.animation.BoardMotion
-import app.animation.IntroAnimation
-import app.animation.MoveAnimation
-import app.chess.Board
+import analytics.trackAttempt as logAttemptCompleted
+import app.animation2.Assembly as IntroAnimation
+import app.animation2.MoveAnim as MoveAnimation
+import app.animation2.SpacingCalculator
+import app.chess.Board2 as Board
 import app.chess.Forks
 import app.chess.Move
 import app.chess.PieceNames
@@ -22,7 +22,9 @@ import app.audio.SoundEffects
 import app.navigation.container
 import app.solution.LineResult
 import app.solution.SolutionLine
-import app.sound.Sound
+import app.audio.ProgressStep as Sound
+import app.chess2.ChessUtils
+import com.melnevio.app.attempt.MovePlan
 import com.melnevio.core.attempt.AttemptOutcome
 import com.melnevio.core.attempt.AttemptTracker
 import com.melnevio.core.feed.SkillRules
@@ -55,23 +57,23 @@ import kotlin.random.Random
  */
 class TrainerViewModel(app: Application) : AndroidViewModel(app) {
 
-    private val services = app.container
+    @JvmField val services = app.container
 
     /** The entire screen is one immutable snapshot. */
-    private val _state = MutableStateFlow(
+    internal val _state = MutableStateFlow(
         PlayState(
-            SessionPhase.LOADING, null, null, true, null, emptySet(), null, null, null, 0, null, emptyList(),
-            false, null, emptyList(), Feedback.Idle, null, 0, 0, null, 0L, null, "", null, null,
+            SessionPhase.LOADING, null, null, true, null, emptySet<Square>(), null, null, null, 0, null, emptyList<Any>(),
+            false, null, emptyList<PieceType>(), Feedback.Idle, null, 0, 0, null, 0L, null, "", null, null,
             SessionStats(0, false, 0, 0, 3, 0, 1, 0.0f), 0, false, false, false, false, false, false, 0L, false,
         )
     )
-    val state: StateFlow<PlayState> = _state.asStateFlow()
+    @JvmField val state: MutableStateFlow<PlayState> = _state
 
     // -- session engine --------------------------------------------------------
 
     private var board: Board? = null
-    private var pendingAttempt: SolutionLine? = null
-    private var tracker: AttemptTracker? = null
+    @JvmField var pendingAttempt: SolutionLine? = null
+    @JvmField var tracker: AttemptTracker? = null
 
     /** Bumps on every committed move; part of each piece's animation key. */
     private var moveSeq = 0L
@@ -89,33 +91,28 @@ class TrainerViewModel(app: Application) : AndroidViewModel(app) {
      * next puzzle.
      */
     private var presentationJob: Job? = null
-    private var reviewJob: Job? = null
+    @JvmField var reviewJob: Job? = null
     private var queueJob: Job? = null
 
     /**
      * Seeded once from the clock and passed to each pack selection, so puzzle order differs
      * between sessions.
      */
-    private val seed = Random(System.nanoTime())
-    private val queue = ArrayDeque<UiEvent>()
+    val seed = Random(System.nanoTime())
+    internal val queue = ArrayDeque<UiEvent>()
 
     private val soundEffects = SoundEffects(app)
 
     init {
-        // Opens the first puzzle once progress is available.
+        // Opens the first puzzle (or resumes the saved attempt) once progress is loaded.
         viewModelScope.launch {
-            // Suspends until the store has loaded; a null state never starts a puzzle.
-            val progress = services.progressStore.state.filterNotNull().first()
-            // With no puzzle available the phase stays LOADING.
-            val first = nextPuzzle(progress) ?: return@launch
-            tracker = AttemptTracker.start(first)
-            loadPuzzle(first, fixedOrder = false)
+            loadPuzzle()
         }
 
         // Keeps the header stats in step with stored progress.
         viewModelScope.launch {
             services.progressStore.state.filterNotNull().collect { progress ->
-                _state.update { it.copy(stats = SessionStats.of(progress)) }
+                _state.update { it.copy(stats = ChessUtils.toStatsSnapshot(progress)) }
             }
         }
 
@@ -123,15 +120,13 @@ class TrainerViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch {
             // Each emission overwrites showTargets, so targetsFrom follows the setting without a
             // reload.
-            services.settingsRepository.settings.collect { saved ->
-                showTargets = saved.showLegalMoves
-            }
+            services.settingsRepository.settings.collect(StateCollector(this@TrainerViewModel, 1))
         }
     }
 
     /** Whether legal targets are shown; written from the settings collector. */
     @Volatile
-    private var showTargets = true
+    @JvmField var showTargets = true
 
     // -- commands --------------------------------------------------------------
 
@@ -139,7 +134,7 @@ class TrainerViewModel(app: Application) : AndroidViewModel(app) {
      * Records a finished attempt, shows its events and explanation, and
      * hands over to the reminder offer and auto-advance.
      */
-    private suspend fun postSolveSequence(attempt: AttemptTracker) {
+    suspend fun postSolveSequence(attempt: AttemptTracker) {
         val puzzle = _state.value.puzzle ?: return
         // Read before mutate so analytics gets the count from before this attempt.
         val qualifyingBefore = services.progressStore.state.value?.qualifyingTotal ?: 0
@@ -150,18 +145,17 @@ class TrainerViewModel(app: Application) : AndroidViewModel(app) {
         }
         // Counts finished attempts, not moves; every fifth one marks a milestone below.
         movesPlayed++
-        val batch = batchEvents(outcome.events)
+        val batch = ReactionFactory.fromEvents(outcome.events)
         for (sound in batch.sounds) {
-            services.sounds.play(sound)
+            services.sounds.play(sound as Sound)
         }
         _state.update { current ->
             val attemptOutcome = attempt.outcome
             val combo = outcome.state.stats.combo
-            val finalBoard = board
+            val finalBoard = board?.applyMoves(puzzle.moves.dropLast(1).map { parseUci(it) })
             var explanation = ""
             if (finalBoard != null) {
-                // board holds the position set in loadPuzzle, not the one after the user's moves;
-                // when the last solution move is not legal there, the explanation stays empty.
+                // The last solution move is named in the position just before it.
                 val finalMove = parseUci(puzzle.moves.last())
                 if (finalMove in finalBoard.legalMoves()) {
                     val san = localizeSan(toSan(finalBoard, finalMove), Locale.getDefault().language)
@@ -208,14 +202,14 @@ class TrainerViewModel(app: Application) : AndroidViewModel(app) {
             current.copy(
                 outcome = attemptOutcome,
                 xpGained = batch.xp,
-                bonusXp = batch.bonus,
+                bonusXp = batch.coins,
                 explanation = explanation,
                 celebration = celebration,
                 combo = combo,
                 milestoneDue = milestoneDue,
             )
         }
-        for (event in batch.events) {
+        for (event in batch.banners as List<UiEvent>) {
             enqueue(event)
         }
         services.analytics.logAttemptCompleted(puzzle, attempt, qualifyingBefore, outcome, now)
@@ -228,7 +222,7 @@ class TrainerViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /** Chooses the next puzzle from persisted progress. */
-    private suspend fun nextPuzzle(progress: ProgressState): Puzzle? {
+    suspend fun nextPuzzle(progress: ProgressState): Puzzle? {
         // Until three qualifying solves, prefer a starter puzzle the user
         // has neither qualified on today nor seen before.
         if (progress.qualifyingTotal < 3) {
@@ -260,7 +254,7 @@ class TrainerViewModel(app: Application) : AndroidViewModel(app) {
      * Plays the next expected move of [line] together with the reply.
      * Returns whether the line still has moves left.
      */
-    private suspend fun playSolutionMove(line: SolutionLine): Boolean {
+    suspend fun playSolutionMove(line: SolutionLine): Boolean {
         val position = _state.value.position
         val move = line.nextMove()
         // Returning false ends the reveal loop.
@@ -283,7 +277,7 @@ class TrainerViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /** Shows [puzzle], plays its intro and setup move, then waits for input. */
-    private suspend fun loadPuzzle(puzzle: Puzzle, fixedOrder: Boolean) {
+    suspend fun loadPuzzle(puzzle: Puzzle, fixedOrder: Boolean) {
         // start is the position before the setup move and play the one after; the solution line is
         // built from play, so user moves are checked from after the setup.
         val start = parseFen(puzzle.fen)
@@ -308,7 +302,7 @@ class TrainerViewModel(app: Application) : AndroidViewModel(app) {
             null
         }
         val introMs = if (intro != null) {
-            BoardMotion.introDuration(start.pieces.occupied().count(), intro.first)
+            SpacingCalculator.computeSpacing(start.pieces.occupied().count(), intro.full).toLong()
         } else {
             0L
         }
@@ -377,7 +371,7 @@ class TrainerViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    private fun enqueue(event: UiEvent) {
+    fun enqueue(event: UiEvent) {
         queue.addLast(event)
         // A running drain loop picks the new event up, so at most one loop runs.
         if (queueJob?.isActive == true) {
@@ -386,10 +380,11 @@ class TrainerViewModel(app: Application) : AndroidViewModel(app) {
         queueJob = viewModelScope.launch {
             while (queue.isNotEmpty()) {
                 val next = queue.removeFirst()
-                // Each banner stays for its durationMs; the last one is not cleared here.
+                // Each banner stays for its durationMs; the last one is cleared after it.
                 _state.update { it.copy(banner = next) }
                 delay(next.durationMs)
             }
+            _state.update { it.copy(banner = null) }
         }
     }
 
@@ -411,19 +406,15 @@ class TrainerViewModel(app: Application) : AndroidViewModel(app) {
     fun skip() {
         presentationJob?.cancel()
         presentationJob = viewModelScope.launch {
-            // If progress has not loaded yet, skip does nothing.
-            val progress = services.progressStore.state.value ?: return@launch
-            val next = nextPuzzle(progress) ?: return@launch
-            tracker = AttemptTracker.start(next)
-            loadPuzzle(next, fixedOrder = false)
+            loadPuzzle()
         }
     }
 
     /** Closes the experience prompt and stores the choice. */
-    fun finalizeCelebration(e: Experience) {
+    fun onExperience(e: Experience) {
         _state.update { it.copy(experiencePrompt = false) }
         viewModelScope.launch {
-            services.progressStore.setExperience(e)
+            saveExperience(e)
         }
     }
 
@@ -438,10 +429,10 @@ class TrainerViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun onReveal(action: RevealAction) {
+    fun onRevealRequest(action: RevealAction) {
         when (action) {
             // A reveal can be requested only while waiting for input.
-            RevealAction.REQUEST -> if (_state.value.phase == SessionPhase.INPUT) {
+            RevealAction.ASK -> if (_state.value.phase == SessionPhase.INPUT) {
                 _state.update { it.copy(confirmReveal = true) }
             }
             RevealAction.CANCEL -> _state.update { it.copy(confirmReveal = false) }
@@ -458,17 +449,13 @@ class TrainerViewModel(app: Application) : AndroidViewModel(app) {
                 tracker = revealed
                 services.analytics.trackEvent("solution_revealed", emptyMap())
                 presentationJob = viewModelScope.launch {
-                    // The body is empty on purpose; playSolutionMove advances the line and its
-                    // result ends the loop.
-                    while (playSolutionMove(line)) {
-                    }
-                    postSolveSequence(revealed)
+                    SolveAttemptJob(this@TrainerViewModel, line, revealed).run()
                 }
             }
         }
     }
 
-    fun onReview(action: ReviewAction) {
+    fun onNavigate(action: ReviewAction) {
         when (action) {
             ReviewAction.OPEN -> openReview()
             ReviewAction.BACK -> stepReview(-1)
@@ -478,7 +465,7 @@ class TrainerViewModel(app: Application) : AndroidViewModel(app) {
                 reviewJob?.cancel()
                 _state.update { it.copy(review = null) }
             }
-            ReviewAction.TOGGLE -> {
+            ReviewAction.AUTO -> {
                 val review = _state.value.review ?: return
                 if (!review.playing) {
                     reviewJob?.cancel()
@@ -502,20 +489,21 @@ class TrainerViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    private fun openReview() {
+    fun openReview() {
         val puzzle = _state.value.puzzle ?: return
         // The walk starts from the stored board, the position after the setup move.
         val position = board ?: return
-        val walk: Walk = SolutionWalk.of(position, puzzle.moves.map { parseUci(it) })
+        val walk: Walk = SolutionWalk.INSTANCE.of(position, puzzle.moves.map { parseUci(it) })
         _state.update {
             it.copy(
-                review = ReviewPlayer(walk, 0, Explain.facts(walk), null, false),
+                review = ReviewPlayer(walk, 0, Explain.INSTANCE.facts(walk), null, false),
                 autoAdvanceToken = 0L,
             )
         }
         services.analytics.trackEvent("review_opened", emptyMap())
         viewModelScope.launch {
-            services.progressStore.markReviewed(puzzle)
+            services.progressStore.set { it.copy(solutionShown = true) }
+            ExplainPuzzleJob(this@TrainerViewModel, puzzle).run()
         }
     }
 
@@ -531,7 +519,7 @@ class TrainerViewModel(app: Application) : AndroidViewModel(app) {
                 // A wrong move advances the tracker and saves it at once.
                 tracker = tracker?.wrong()?.also { next ->
                     viewModelScope.launch {
-                        services.progressStore.saveAttempt(next)
+                        ClearSelectionJob(this@TrainerViewModel, next).run()
                     }
                 }
                 services.analytics.trackEvent("legal_wrong_move", emptyMap())
@@ -539,26 +527,24 @@ class TrainerViewModel(app: Application) : AndroidViewModel(app) {
                     // The wrong move is shown, then the earlier position is put back and the
                     // last-move mark cleared.
                     animateMove(position, result.move, position.after(result.move), false)
-                    _state.update { it.copy(position = position, lastMove = null) }
+                    services.sounds.play(Sound.WRONG)
+                    _state.update { it.copy(phase = SessionPhase.WRONG) }
+                    // The board shakes (420 ms) while the wrong move stands.
+                    delay(450L)
+                    _state.update { it.copy(phase = SessionPhase.INPUT, position = position, lastMove = null) }
                 }
             }
             is LineResult.Continue -> {
                 tracker = tracker?.progress()
                 presentationJob = viewModelScope.launch {
-                    animateMove(position, result.move, result.after, false)
-                    delay(650L)
-                    animateMove(result.after, result.reply, line.board(), true)
+                    submitAttempt(position, result)
                 }
             }
             is LineResult.Solved -> {
                 val solved = tracker?.solve() ?: return
                 tracker = solved
                 presentationJob = viewModelScope.launch {
-                    animateMove(position, result.move, result.after, false)
-                    // Only this path sets RESULT; a revealed line leaves the phase at REVEALING,
-                    // so autoAdvance never skips after a reveal.
-                    _state.update { it.copy(phase = SessionPhase.RESULT) }
-                    postSolveSequence(solved)
+                    StartPuzzleJob(this@TrainerViewModel, position, MovePlan(result.move, result.after, solved.keepsCombo), solved).run()
                 }
             }
         }
@@ -611,7 +597,7 @@ class TrainerViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    private suspend fun animateMove(before: Board, move: Move, after: Board, opponent: Boolean) {
+    suspend fun animateMove(before: Board, move: Move, after: Board, opponent: Boolean) {
         // A fresh sequence number gives a new animation key, so the same move played twice still
         // animates.
         moveSeq += 1L
@@ -676,6 +662,47 @@ class TrainerViewModel(app: Application) : AndroidViewModel(app) {
                 pendingPromotion = Pair(Square(from), Square(target)),
                 promotionChoices = promotions,
             )
+        }
+    }
+
+    /** Moves on to the next puzzle ("next"): closes the review and loads the next puzzle. */
+    fun startTicker() {
+        onNavigate(ReviewAction.CLOSE)
+        skip()
+    }
+
+    /** Tap on [square]: selects one of the mover's pieces, or moves the selected piece there. */
+    fun onTap(square: Square) {
+        val current = _state.value
+        val position = current.position ?: return
+        if (!current.isInputPhase()) return
+        val selected = current.selected
+        val own = position.pieces.squares[square.index]?.side == position.sideToMove
+        when {
+            selected != null && selected.index == square.index ->
+                _state.update { it.copy(selected = null, targets = emptySet()) }
+            own -> _state.update { it.copy(selected = square, targets = targetsFrom(position, square.index)) }
+            selected != null -> onDrop(selected.index, square.index)
+        }
+    }
+
+    /** Start of a drag on [square]: allowed on the mover's own pieces, which get selected. */
+    fun onDragStart(square: Square): Boolean {
+        val current = _state.value
+        val position = current.position ?: return false
+        if (!current.isInputPhase() || position.pieces.squares[square.index]?.side != position.sideToMove) {
+            return false
+        }
+        _state.update { it.copy(selected = square, targets = targetsFrom(position, square.index)) }
+        return true
+    }
+
+    /** The promotion piece picked for the pending move; null cancels the move. */
+    fun onPromotion(type: PieceType?) {
+        val pending = _state.value.promotion ?: return
+        _state.update { it.copy(pendingPromotion = null, promotionChoices = emptyList<PieceType>()) }
+        if (type != null) {
+            commitMove((pending.first as Square).index, (pending.second as Square).index, type)
         }
     }
 }

@@ -25,20 +25,19 @@ import U.m_2;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Z_2;
 
-import avatar.AvatarKt;
+import app.support.WorkHelpers;
 
 import app.graphics2.F_2;
 import app.graphics2.s_2;
 
 import app.play.BoardScreens;
 
-import com.melnevio.app.data.ProgressRepository;
+import com.melnevio.app.data.ProgressStore;
 import com.melnevio.app.data.SettingsRepository;
-import com.melnevio.app.data.UserSettings;
+import com.melnevio.app.data.Settings2;
 import com.melnevio.core.attempt.AttemptOutcome;
 import com.melnevio.core.collection.Category;
 import com.melnevio.core.progress.Achievement;
@@ -49,7 +48,7 @@ import com.melnevio.core.progress.ProgressState;
 import app.navigation.AppContainer;
 
 import app.animation2.ActionLambda;
-import icons.Glyph;
+import app.animation2.Glyph;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -79,7 +78,7 @@ import t0.h_2;
 import t0.y_2;
 
 import app.theme.ColorPalette;
-import theme.Dimens;
+import app.theme.Dimens;
 import theme.PaletteLocals;
 
 import u2.C_2;
@@ -273,8 +272,8 @@ public abstract class ProfileScreenKt {
         // parameter compared unchanged and bit 0 is clear. Only then, and only if x() agrees, is
         // the body skipped.
         if ((dirty & 0x93) != 146 || !composer.x()) {
-            AppContainer appContainer = AvatarKt.appContainer((Context) composer.k(AndroidCompositionLocals_androidKt.b));
-            W0_2 progressState = I.b_2.l(((ProgressRepository) appContainer.progressRepository).getState(), composer);
+            AppContainer appContainer = WorkHelpers.appContainer((Context) composer.k(AndroidCompositionLocals_androidKt.b));
+            W0_2 progressState = I.b_2.l(((ProgressStore) appContainer.progressRepository).getState(), composer);
             W0_2 settingsState = I.b_2.k(((SettingsRepository) appContainer.settingsRepository).getSettings(), null, null, composer, 48, 2);
             ProgressState value = (ProgressState) progressState.getValue();
             // While the progress state is null, no profile layout is emitted. The restart record
@@ -341,7 +340,7 @@ public abstract class ProfileScreenKt {
             m_2 avatarSize = androidx.compose.foundation.layout.c_2.f(companion, 88);
             A.d_2 circleShape = A.e_2.a;
             A.c_2 halfCorner = new A.c_2(50);
-            AvatarKt.avatar(equipped, androidx.compose.foundation.a_2.d(H_2.p(avatarSize, new A.d_2(halfCorner, halfCorner, halfCorner, halfCorner)), onAvatar), null,
+            WorkHelpers.PartsSection(equipped, androidx.compose.foundation.a_2.d(H_2.p(avatarSize, new A.d_2(halfCorner, halfCorner, halfCorner, halfCorner)), onAvatar), null,
                     composer, 0, 4);
             // A fixed gap separates the avatar from the name column, which takes the remaining row
             // width.
@@ -363,7 +362,7 @@ public abstract class ProfileScreenKt {
                 C.e_2.s(infoKey, composer, infoKey, setKey);
             }
             I.b_2.v(setModifier, composer, infoMaterialized);
-            UserSettings settings = (UserSettings) settingsState.getValue();
+            Settings2 settings = (Settings2) settingsState.getValue();
             String nickname;
             // The fallback resource name is shown when settings is null, the nickname is null, or
             // H0 accepts the nickname.
@@ -382,8 +381,8 @@ public abstract class ProfileScreenKt {
             // This is a float division. For example, intoLevel 30 with toNext 120 gives a progress
             // of 0.25.
             float levelProgress = (float) value.getLevel().getIntoLevel() / value.getLevel().getToNext();
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            S1.f_2.k(levelProgress, androidx.compose.foundation.layout.a_2.j(fillWidth, Dimens.rowPadding, 13), palette.accent, 0.0F, false, composer, 0, 24);
+            m_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
+            app.support2.AppSupport.ProgressBar(levelProgress, androidx.compose.foundation.layout.a_2.j(fillWidth, Dimens.rowPadding, 13), palette.accent, 0.0F, false, composer, 0, 24);
             composer.p(true);
             composer.p(true);
             // The fixed gap here separates the level block from the statistic chips.
@@ -497,7 +496,7 @@ public abstract class ProfileScreenKt {
                 Object pairObject = pairs.get(pairIndex);
                 pairIndex++;
                 List pair = (List) pairObject;
-                FillElement pairFill = androidx.compose.foundation.layout.c_2.a;
+                m_2 pairFill = androidx.compose.foundation.layout.c_2.a;
                 t.d_2 startArrangement = t.i_2.a;
                 float pairGap = Dimens.gap;
                 O_2 pairPolicy = N_2.a(new t.f_2(pairGap), alignTop, composer, 0);
@@ -524,7 +523,7 @@ public abstract class ProfileScreenKt {
                     // Locked achievements still appear, with the muted title color.
                     boolean unlocked = value.getAchievements().contains(achievement.getId());
                     m_2 cellClip = H_2.p(P_2.a(rowScope, companion, 1.0F), A.e_2.a(Dimens.cornerRadius));
-                    C1.c_2 rectangle = F_2.a;
+                    androidx.compose.ui.graphics.Shape rectangle = F_2.a;
                     m_2 cellBackground = androidx.compose.foundation.a_2.a(cellClip, palette.surface, rectangle);
                     float cellPadding = Dimens.gap;
                     m_2 cellModifier = androidx.compose.foundation.layout.a_2.g(cellBackground, cellPadding);
@@ -547,7 +546,7 @@ public abstract class ProfileScreenKt {
                         C.e_2.s(cellKey, composer, cellKey, cellSetKey);
                     }
                     I.b_2.v(t0.i_2.c, composer, cellMaterialized);
-                    icons.BadgeIconsKt.badge(achievement.getId(), unlocked, null, 0.0F, null, composer, 0, 28);
+                    app.animation2.BadgeIcons.drawBadge(achievement.getId(), unlocked, null, 0.0F, null, composer, 0, 28);
                     spacer(composer, androidx.compose.foundation.layout.c_2.i(cellPadding));
                     String achievementTitle = BoardScreens.achievementTitle(achievement.getId(), composer);
                     J_2 achievementStyle = ((U1_2) composer.k(V1_2.a)).l;
@@ -606,7 +605,7 @@ public abstract class ProfileScreenKt {
                 I.b_2.v(t0.i_2.c, composer, entryMaterialized);
                 // Qualifying outcomes show a check in the success color; all others show a skip
                 // glyph in the muted color.
-                S1.f_2.j(entry.getOutcome().getQualifying() ? Glyph.CHECK : Glyph.SKIP,
+                app.support2.AppSupport.GlyphIcon(entry.getOutcome().getQualifying() ? Glyph.CHECK : Glyph.SKIP,
                         androidx.compose.foundation.layout.c_2.f(companion, 18), entry.getOutcome().getQualifying() ? palette.success : mutedColor,
                         composer, 48, 0);
                 spacer(composer, androidx.compose.foundation.layout.c_2.i(Dimens.gap));
@@ -770,7 +769,7 @@ public abstract class ProfileScreenKt {
                 C.e_2.s(key, composer, key, setKey);
             }
             I.b_2.v(t0.i_2.c, composer, materialized);
-            S1.f_2.j(glyph, androidx.compose.foundation.layout.c_2.f(j_2.a, 26), 0L, composer, 54, 4);
+            app.support2.AppSupport.GlyphIcon(glyph, androidx.compose.foundation.layout.c_2.f(j_2.a, 26), 0L, composer, 54, 4);
             spacer(composer, androidx.compose.foundation.layout.c_2.i(Dimens.gap));
             J_2 labelStyle = ((U1_2) composer.k(V1_2.a)).i;
             // Shifting right by 3 moves the label slot (bits 3 to 5) into bits 0 to 2, the first
@@ -954,6 +953,26 @@ public abstract class ProfileScreenKt {
             return ((w.p_2) ((List) measureResult.l).get(index)).p;
         }
         return ((w.p_2) ((List) measureResult.l).get(index)).q;
+    }
+
+    /** navigation-compose's composable(route) { content } under the name the nav graph uses. */
+    public static void registerTask(androidx.navigation.NavGraphBuilder builder, String route, Q.e_2 content) {
+        addDestination(new p_2(builder), route, content);
+    }
+
+    /** spacer under the name the progress sheet uses. */
+    public static void VerticalSpacer(o_2 composer, m_2 modifier) {
+        spacer(composer, modifier);
+    }
+
+    /** statChip under the name its restart lambda uses. */
+    public static void StatItem(Glyph glyph, String label, m_2 modifier, o_2 composer, int changed) {
+        statChip(glyph, label, modifier, composer, changed);
+    }
+
+    /** The achievement's localized title (BoardScreens.achievementTitle) under the name the summary uses. */
+    public static String achievementTitle(String id, o_2 composer) {
+        return BoardScreens.achievementTitle(id, composer);
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -70,7 +70,7 @@ public abstract class ThemeKt {
          if (theme == Theme.SYSTEM) {
             // uiMode & 48 keeps only the Configuration night-mode bits, and 32 is the night-yes
             // value. Both "undefined" and "no" therefore give light.
-            if ((((Configuration)composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32) {
+            if ((((Configuration)composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32) {
                isDark = true;
             } else {
                isDark = false;
@@ -170,4 +170,12 @@ public abstract class ThemeKt {
       cornerSize = new CornerSize(3);
       largeShape = new Shape(cornerSize);
    }
+
+   // The palette local (smallShape) and the reduce-motion local (largeShape) under the names the
+   // screens read them by
+   public static final Shape LocalTheme = smallShape;
+   public static final Shape LocalPalette = smallShape;
+   public static final Shape LocalColors = smallShape;
+   public static final Shape LocalColorPalette = smallShape;
+   public static final Shape LocalReduceMotion = largeShape;
 }

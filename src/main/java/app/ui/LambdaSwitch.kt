@@ -53,14 +53,14 @@ import app.navigation.AppContainer
 import notation.FenParser
 import app.play.TrainerViewModel
 import sizing.SizeTable
-import support.createPieceBody
-import support.drawAccessory
-import support.drawGlowRing
-import support.drawHat
-import support.drawShadowOval
-import support.drawStrokedArc
-import support.scaleToPixels
-import app.theme.AppColors
+import app.support.drawBody as createPieceBody
+import app.support.drawAccessory
+import app.support.drawEye as drawGlowRing
+import app.support.drawHat
+import app.support.drawUpperArc as drawShadowOval
+import app.support.drawLowerArc as drawStrokedArc
+import app.support.relativeOffset as scaleToPixels
+import app.ui.AvatarColors as AppColors
 import app.theme.Theme
 
 // Several small lambdas in one type: [kind] selects the body that runs and

@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package app.ui2
 
@@ -10,16 +10,16 @@ import F.V1_2
 import I.Z_2
 import J1.H_2
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.e0_2
 import app.components.PaletteContent
-import app.di.Containers
+import com.melnevio.app.App as Containers
 import app.navigation.AppContainer
-import app.navigation.BoundAction
+import app.navigation.MultiAction as BoundAction
 import app.navigation.DialogButtonContent
-import app.navigation.DialogFlagAction
-import app.navigation.SettingsAction
-import app.reminder.ReminderToggleAction
+import app.navigation.StateSetter as DialogFlagAction
+import app.navigation.SettingChangeHandler as SettingsAction
+import app.collection.ui.TabRowContent as ReminderToggleAction
 import app.schedule.ReminderHours
 import app.settings.ConfirmButtonContent
 import app.settings.DialogTexts
@@ -37,6 +37,9 @@ import com.melnevio.core.BopConfig
 import com.melnevio.core.feed.Difficulty
 import com.melnevio.core.progress.ProgressState
 import java.util.Collections
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import app.ui2.d_2
 import app.ui2.t_2
 import o.f0_2
@@ -451,7 +454,7 @@ fun settingsScreen(
     if ((dirty and 0x13) == 18 && composer.x()) {
         composer.N()
     } else {
-        val container = Containers.from(composer.k(AndroidCompositionLocals_androidKt.b) as Context)
+        val container = Containers.from(composer.k(LocalContext) as Context)
         // Settings2() is the initial value until the repository flow emits, so the first frame
         // shows default settings.
         val settingsState = I.b_2.k((container.settingsRepository as SettingsRepository).settings, Settings2(), null,
@@ -465,7 +468,7 @@ fun settingsScreen(
             scopeHolder = I.b_2.m(composer)
             composer.c0(scopeHolder)
         }
-        val scope = scopeHolder as T2.w_2
+        val scope = scopeHolder as CoroutineScope
         val palette = composer.k(LocalColorPalette) as ColorPalette
         composer.S(1849434622)
         var dialogHolder = composer.H()
@@ -476,7 +479,7 @@ fun settingsScreen(
             dialogHolder = I.b_2.r(false)
             composer.c0(dialogHolder)
         }
-        val showDialog = dialogHolder as Z_2<Boolean>
+        val showDialog = dialogHolder as Z_2
         composer.p(false)
         val base = U.j_2.a
         val columnModifier = androidx.compose.foundation.layout.a_2.g(
@@ -773,7 +776,7 @@ fun settingsScreen(
 }
 
 fun launchSettingsUpdate(
-    scope: T2.w_2,
+    scope: CoroutineScope,
     appContainer: AppContainer,
     update: (Settings2) -> Settings2
 ) {
@@ -933,7 +936,7 @@ fun checkScrollConstraints(
     }
 }
 
-fun getElement(element: x2.f_2, key: x2.g): x2.f_2? =
+fun getElement(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext.Element? =
     if (element.key == key) element else null
 
 fun loadEmojiConsistencySet(): Set<*> {
@@ -980,14 +983,14 @@ fun findParentData(measurable: r0.F_2): M_2? =
  */
 fun getWeight(parentData: M_2?): Float = parentData?.a ?: 0f
 
-fun removeKey(element: x2.f_2, key: x2.g): x2.h_2 =
-    if (element.key == key) x2.i_2.d else element
+fun removeKey(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext =
+    if (element.key == key) EmptyCoroutineContext else element
 
 fun mainAxisSize(item: w.p_2, orientation: j0_2): Int =
     (if (orientation == j0_2.Vertical) item.o and 0xffffffffL else item.o shr 32).toInt()
 
-fun plusContext(element: x2.f_2, context: x2.h_2): x2.h_2 =
-    if (context === x2.i_2.d) element else context.t(element, T2.q(10, 0.toByte())) as x2.h_2
+fun plusContext(element: CoroutineContext.Element, context: CoroutineContext): CoroutineContext =
+    if (context === EmptyCoroutineContext) element else context.fold(element as CoroutineContext) { acc, e -> acc + e }
 
 fun collectSemanticsNodes(root: A0.p_2, depth: Int, result: z0.k_2) {
     // This is a depth-first walk with an explicit stack that starts with room for 16 nodes. Nodes

@@ -1,5 +1,8 @@
 package review.flow
 
+import androidx.activity.BackEventCompat
+import androidx.activity.OnBackPressedCallback
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.onCompletion
@@ -11,16 +14,16 @@ import kotlinx.coroutines.flow.onCompletion
  * @param config The configuration deciding whether progress is collected.
  * @param block Receives the flow of the progress values.
  */
-suspend fun ChannelFlowSource.collectProgress(
-    config: CollectConfig,
-    block: suspend (Flow<Progress>) -> Unit,
+suspend fun Channel<BackEventCompat>.collectProgress(
+    config: OnBackPressedCallback,
+    block: suspend (Flow<BackEventCompat>) -> Unit,
 ) {
-    if (!config.enabled) return
+    if (!config.isEnabled) return
 
     // Set once the handed flow has been collected to its end.
     var collected = false
     // consumeAsFlow allows a single collection; collecting the handed flow again throws.
-    block(channel.consumeAsFlow().onCompletion { collected = true })
+    block(consumeAsFlow().onCompletion { collected = true })
     // Throws when block never ran the flow; a cut-short collection still counts, since
     // onCompletion also runs on cancellation.
     if (!collected) error("You must collect the progress flow")

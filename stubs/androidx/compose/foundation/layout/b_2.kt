@@ -10,6 +10,9 @@ class b_2(@JvmField val real: BoxScope) : BoxScope by real {
     fun a(modifier: Modifier, alignment: Alignment): U.m_2 =
         U.m_2.wrap(with(real) { U.m_2.unwrap(modifier).align(U.e_2.unwrap(alignment)) })
 
+    /** Modifier.matchParentSize(). */
+    fun b(): U.m_2 = U.m_2.wrap(with(real) { Modifier.matchParentSize() })
+
     companion object {
         @JvmField
         val a = b_2(BoxScopeInstance)

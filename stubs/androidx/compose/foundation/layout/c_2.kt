@@ -1,5 +1,5 @@
 // Stands for androidx.compose.foundation.layout.SizeKt (minified): a fillMaxWidth(), b fillMaxSize(fraction),
-// c height(dp), f size(dp).
+// c height(dp), f size(dp), i width(dp) of a plain Modifier.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -17,4 +17,7 @@ object c_2 {
 
     @JvmStatic
     fun f(modifier: Modifier, size: Float): U.m_2 = U.m_2.wrap(U.m_2.unwrap(modifier).size(size.dp))
+
+    @JvmStatic
+    fun i(width: Float): U.m_2 = U.m_2.wrap(Modifier.width(width.dp))
 }

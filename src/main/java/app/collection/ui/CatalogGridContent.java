@@ -10,7 +10,7 @@ import I.Z_2;
 import android.os.Bundle;
 
 import app.avatar.ItemCardContent;
-import app.avatar.ListLambda;
+import app.avatar.IndexLambda;
 
 import app.play.Review;
 import app.play.TrainerViewModel;
@@ -43,7 +43,7 @@ public final class CatalogGridContent implements G2.c_2 {
    public final Object progress;
    public final Object items;
 
-   public CatalogGridContent(Z_2 categoryState, ProgressState progressState, ColorPalette colorPalette, Y1.b_2 store, Z_2 selection) {
+   public CatalogGridContent(Z_2 categoryState, ProgressState progressState, ColorPalette colorPalette, app.navigation.AppContainer store, Z_2 selection) {
       this.kind = 0;
       this.state = categoryState;
       this.selectedCategory = progressState;
@@ -73,10 +73,10 @@ public final class CatalogGridContent implements G2.c_2 {
          MultiFunction itemKey = new MultiFunction(11);
          int size = list.size();
          t0_2 key = new t0_2(16, itemKey, list);
-         ListLambda contentType = new ListLambda(4, list);
+         IndexLambda contentType = new IndexLambda(4, list);
          ProgressState progressState = (ProgressState) this.selectedCategory;
          ColorPalette colorPalette = (ColorPalette) this.colors;
-         Y1.b_2 store = (Y1.b_2) this.progress;
+         app.navigation.AppContainer store = (app.navigation.AppContainer) this.progress;
          Z_2 selection = (Z_2) this.items;
          ItemCardContent card = new ItemCardContent(list, progressState, colorPalette, store, selection);
          Q.e_2 content = new Q.e_2(699646206, card, true);
@@ -92,7 +92,7 @@ public final class CatalogGridContent implements G2.c_2 {
          H2.k_2.e(scope, "$this$LazyRow");
          List list = (List) this.state;
          int size = list.size();
-         ListLambda key = new ListLambda(5, list);
+         IndexLambda key = new IndexLambda(5, list);
          String selected = (String) this.selectedCategory;
          ColorPalette colorPalette = (ColorPalette) this.colors;
          TrainerViewModel viewModel = (TrainerViewModel) this.progress;

@@ -1,3 +1,5 @@
+@file:JvmName("CollectionUiKt")
+
 package app.collection.ui
 
 import androidx.compose.foundation.Canvas
@@ -34,8 +36,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -47,20 +48,22 @@ import com.melnevio.core.collection.Catalog
 import com.melnevio.core.collection.Category
 import com.melnevio.core.collection.Item
 import com.melnevio.core.collection.Tier
-import app.components.AppIconImage
-import app.components.CurrencyPill
-import app.components.FilledButton
-import app.components.OutlineButton
-import app.icons.AppIcon
+import app.support2.GlyphIcon as AppIconImage
+import app.support2.CurrencyPill
+import app.support2.ActionButton as FilledButton
+import app.support2.ActionButton as OutlineButton
+import app.animation2.Glyph as AppIcon
 import app.scene.BackgroundScene
-import app.shared.AvatarView
-import app.shared.container
-import app.theme.Dimens
+import app.support.AvatarPicture as AvatarView
+import app.support.appContainer as container
+import app.theme.DimensDp as Dimens
 import app.theme.LocalAppColors
-import app.theme.Palette
+import app.theme.AppColors
+import app.theme.colors
 import kotlinx.coroutines.launch
 
 /** Categories offered as chips on the collection tab, in display order. */
+@JvmField
 val CollectionCategories = listOf(
     Category.BOARD, Category.BACKGROUND, Category.SOUND_PACK,
     Category.MUSIC, Category.AVATAR_HAT, Category.AVATAR_ACCESSORY,
@@ -73,11 +76,12 @@ fun CollectionTab(onAvatar: () -> Unit) {
     // Nothing is drawn until the progress store has published a non-null state, so every later use
     // of `progress` can assume it is present.
     val progress = container.progressStore.state.collectAsState().value ?: return
-    var category by remember { mutableStateOf(Category.BOARD) }
-    var preview by remember { mutableStateOf<Item?>(null) }
+    val categoryState = remember { I.Z_2(Category.BOARD) }
+    val previewState = remember { I.Z_2(null) }
     var notice by remember { mutableStateOf<String?>(null) }
     val scope = rememberCoroutineScope()
-    val ink = LocalAppColors.current
+    val palette = LocalAppColors.current
+    val ink = palette.colors
     // Resolved here because stringResource is composable and cannot be called inside the buy
     // button's onClick lambda.
     val cantAfford = stringResource(R.string.collection_cant_afford)
@@ -85,6 +89,8 @@ fun CollectionTab(onAvatar: () -> Unit) {
     // Keyed on Unit, so the sync runs once each time the tab enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) { container.syncProgress() }
+    // A notice belongs to the item it was given for.
+    LaunchedEffect(previewState.value) { notice = null }
 
     Column(Modifier.fillMaxSize().padding(horizontal = Dimens.screenPadding)) {
         Row(Modifier.fillMaxWidth().height(56.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -117,18 +123,9 @@ fun CollectionTab(onAvatar: () -> Unit) {
         }
         Spacer(Modifier.height(Dimens.md))
         LazyRow(horizontalArrangement = Arrangement.spacedBy(Dimens.sm)) {
-            items(CollectionCategories) { c ->
-                val on = c == category
-                // Choosing a chip also clears `preview`, so the panel never shows an item from a
-                // category that is no longer listed.
-                Text(
-                    categoryLabel(c),
-                    color = if (on) ink.primaryFg else ink.textSecondary,
-                    fontWeight = if (on) FontWeight.Bold else FontWeight.Normal, fontSize = 11.sp,
-                    modifier = Modifier.clip(RoundedCornerShape(50)).background(if (on) ink.primary else ink.panel)
-                        .clickable { category = c; preview = null }.padding(horizontal = 14.dp, vertical = 7.dp),
-                )
-            }
+            // Choosing a chip also clears the preview (ItemSelectionLambda kind 1), so the panel never
+            // shows an item from a category that is no longer listed.
+            TabRowContent(palette, categoryState, previewState, 0).f(v.g(this))
         }
         Spacer(Modifier.height(Dimens.md))
         // Adaptive cells fit as many columns at least 96dp wide as the width allows, and share any
@@ -139,27 +136,13 @@ fun CollectionTab(onAvatar: () -> Unit) {
             verticalArrangement = Arrangement.spacedBy(Dimens.sm),
             horizontalArrangement = Arrangement.spacedBy(Dimens.sm),
         ) {
-            // Ids are used as grid keys, so they must be unique within a category, since a lazy
-            // grid rejects duplicate keys.
-            items(Catalog.items(category), key = { it.id }) { item ->
-                val owned = progress.inventory.owns(item.id)
-                Column(
-                    Modifier.clip(RoundedCornerShape(Dimens.cardRadius)).background(ink.panel)
-                        .clickable { preview = item }.padding(Dimens.sm),
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                ) {
-                    // The 1:1 aspect ratio matters because the board preview sizes its cells from
-                    // width alone.
-                    ItemPreview(item, Modifier.fillMaxWidth().aspectRatio(1f))
-                    Spacer(Modifier.height(Dimens.xs))
-                    if (owned) Text(stringResource(R.string.collection_own), color = ink.textSecondary, fontSize = 12.sp)
-                    else PriceTag(item)
-                }
-            }
+            // Item ids are the grid keys, unique within a category. A cell shows the item on the
+            // player's look, what is owned or equipped, and selects the item (previewing its sounds).
+            CatalogGridContent(categoryState, progress, palette, container, previewState).f(w.h_2(this))
         }
         // `owns` and `equipped` are read from the current progress on each recomposition, so the
         // buttons switch from Buy to Equip to Equipped as the store updates.
-        preview?.let { item ->
+        (previewState.value as Item?)?.let { item ->
             val owns = progress.inventory.owns(item.id)
             // Only one id per category counts as equipped, the one stored under the item's own
             // category.
@@ -182,7 +165,7 @@ fun CollectionTab(onAvatar: () -> Unit) {
                     )
                     else -> FilledButton(
                         stringResource(R.string.collection_buy),
-                        onClick = { scope.launch { if (!container.tryBuyItem(item)) notice = cantAfford } },
+                        onClick = { scope.launch { notice = if (container.tryBuyItem(item)) null else cantAfford } },
                         modifier = Modifier.fillMaxWidth(),
                         containerColor = ink.primary, contentColor = ink.primaryFg,
                     )
@@ -195,33 +178,17 @@ fun CollectionTab(onAvatar: () -> Unit) {
 /** Small visual of an item; wearables are shown on an avatar wearing [equipped] plus the item. */
 @Composable
 fun ItemPreview(item: Item, modifier: Modifier, equipped: Map<Category, String> = Catalog.DEFAULT_EQUIPPED) {
-    val ink = LocalAppColors.current
+    val ink = LocalAppColors.current.colors
     when (item.category) {
         Category.BOARD -> {
-            val palettes = Palette.boardPalettes
+            val palettes = AppColors.boardBackgrounds
             // An unknown board id falls back to the "board_sky" colours. getValue throws if that
             // entry is missing too.
             val squares = palettes[item.id] ?: palettes.getValue("board_sky")
-            val light = squares.first
-            val dark = squares.second
             val pieces = painterResource(R.drawable.preview_pieces)
+            // A 3x3 board in the board's two square colours, with the piece art in the centre square.
             Canvas(modifier.clip(RoundedCornerShape(Dimens.sm))) {
-                // Checkerboard in the board's two square colours, with the piece art on top.
-                val cells = 4
-                // Cells are sized from width only, e.g. a 96px-wide canvas gives 4 cells of 24px.
-                // A taller-than-wide canvas would leave the bottom unfilled.
-                val cell = size.width / cells
-                // Light squares are where row + col is even, so the top-left cell is always light.
-                for (row in 0 until cells) for (col in 0 until cells) {
-                    drawRect(
-                        color = if ((row + col) % 2 == 0) light else dark,
-                        topLeft = Offset(col * cell, row * cell),
-                        size = Size(cell, cell),
-                    )
-                }
-                // Drawn after the squares so the piece art sits on top, stretched to the full
-                // canvas size.
-                with(pieces) { draw(size) }
+                CheckerboardPainter(squares.first.value.toLong(), squares.second.value.toLong(), g0.b_2(pieces)).f(d0.d_2.wrap(this))
             }
         }
         Category.BACKGROUND -> Box(modifier.clip(RoundedCornerShape(Dimens.sm))) {
@@ -247,7 +214,7 @@ fun PriceTag(item: Item) {
         AppIconImage(if (item.gems > 0) AppIcon.GEM else AppIcon.COIN, Modifier.size(16.dp))
         Text(
             " ${if (item.gems > 0) item.gems else item.coins}",
-            color = if (item.tier == Tier.SPECIAL) Palette.priceSpecial else Palette.priceNormal,
+            color = Color((if (item.tier == Tier.SPECIAL) AppColors.berryColor else AppColors.sunColor).toULong()),
             style = MaterialTheme.typography.labelMedium,
         )
     }

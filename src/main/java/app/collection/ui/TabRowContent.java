@@ -5,11 +5,11 @@ import A0.u_2;
 import I.G_2;
 import I.Z_2;
 
-import T2.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.animation2.PieceDataCopy;
 
-import app.avatar.ListLambda;
+import app.avatar.IndexLambda;
 
 import app.play.Review;
 
@@ -46,9 +46,9 @@ public final class TabRowContent implements G2.c_2 {
       case 0: {
          v.g scope = (v.g) argument;
          H2.k_2.e(scope, "$this$LazyRow");
-         List categories = CollectionUiKt.categories;
+         List categories = CollectionUiKt.CollectionCategories;
          int size = categories.size();
-         ListLambda key = new ListLambda(3, categories);
+         IndexLambda key = new IndexLambda(3, categories);
          CategoryTab tab = new CategoryTab(categories, (ColorPalette) this.onSelect, (Z_2) this.selectedState, (Z_2) this.checked);
          Q.e_2 content = new Q.e_2(-632812321, tab, true);
          v.f_2 items = new v.f_2(key, content);
@@ -68,12 +68,12 @@ public final class TabRowContent implements G2.c_2 {
       case 2: {
          boolean enabled = (Boolean) argument;
          PieceDataCopy update = new PieceDataCopy(10, enabled);
-         Y1.b_2 store = (Y1.b_2) this.checked;
-         UiHelpersKt.launchSettingsUpdate((w_2) this.selectedState, store, update);
+         app.navigation.AppContainer store = (app.navigation.AppContainer) this.checked;
+         UiHelpersKt.launchSettingsUpdate((CoroutineScope) this.selectedState, store, update);
          // The setting update is launched first. The callback runs only when enabling; disabling
          // just persists false.
          if (enabled) {
-            ((G2.a_2) this.onSelect).a();
+            ((kotlin.jvm.functions.Function0) this.onSelect).invoke();
          }
          return z_2.a;
       }

@@ -78,7 +78,7 @@ class ReminderWorker(context: Context, params: WorkerParameters) : CoroutineWork
             // A streak of 0 or 1 falls back to a quip.
             ctx.resources.getQuantityString(2131492868, streak, streak)
         } else {
-            val quips = ctx.resources.getStringArray(2130771969)
+            val quips = ctx.resources.getStringArray(com.melnevio.app.R.array.reminder_quips)
             // One quip per day, picked by the current day number
             quips[(System.currentTimeMillis() / 86_400_000L % quips.size).toInt()]
         }

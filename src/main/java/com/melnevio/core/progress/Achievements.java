@@ -54,6 +54,18 @@ public final class Achievements {
         return result;
     }
 
+    // The checks MultiFunction kinds 0-9 run, under the names it calls them.
+    public static boolean isPromotion5(ProgressState it) { return INSTANCE.fam(it, Family.PROMOTION) >= 5; }
+    public static boolean isMates25(ProgressState it) { return INSTANCE.fam(it, Family.MATE1, Family.MATE2, Family.MATE_LONG) >= 25; }
+    public static boolean isCombo5(ProgressState it) { return it.getStats().getBestCombo() >= 5; }
+    public static boolean isCombo10(ProgressState it) { return it.getStats().getBestCombo() >= 10; }
+    public static boolean isWeekPractice(ProgressState it) { return it.getStreak().getBest() >= 7; }
+    public static boolean isStreak30(ProgressState it) { return it.getStreak().getBest() >= 30; }
+    public static boolean isGoal10Days(ProgressState it) { return it.getStats().getGoalDays() >= 10; }
+    public static boolean isFirstChest(ProgressState it) { return it.getStats().getChestsOpened() >= 1; }
+    public static boolean isAvatarMade(ProgressState it) { return it.getStats().getAvatarEdits() >= 1; }
+    public static boolean isFirstPurchase(ProgressState it) { return it.getStats().getPurchases() >= 1; }
+
     private final int fam(ProgressState state, Family... familyArr) {
         int count = 0;
         for (Family f : familyArr) {

@@ -92,6 +92,9 @@ data class ProgressState(
     fun purchase(item: Item): Pair<ProgressState, PurchaseResult> =
         Shop.buy(this, item.id, System.currentTimeMillis()).let { ((it as? PurchaseResult.Ok)?.state ?: this) to it }
 
+    /** Equips [item] ([Shop.equip]); the state stays as it is when the item can't be equipped. */
+    fun equip(item: Item): ProgressState = Shop.equip(this, item.id, System.currentTimeMillis()) ?: this
+
     /** Opens an earned chest ([ProgressEngine.openChest]). */
     fun openChest(chest: Chest): Outcome = ProgressEngine.openChest(this, chest.id, System.currentTimeMillis())
 

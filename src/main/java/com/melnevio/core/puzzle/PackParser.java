@@ -25,7 +25,7 @@ public final class PackParser {
     private PackParser() {
     }
 
-    public final List<Puzzle> parse(String text) {
+    public static List<Puzzle> parse(String text) {
         TextSequence source = new TextSequence(2, text);
         FilteredSequence nonEmptyLines = new FilteredSequence(source, true, it -> ((String) it).length() > 0);
         FilteredIterator lines = new FilteredIterator(nonEmptyLines);
@@ -39,7 +39,12 @@ public final class PackParser {
         return result;
     }
 
-    public final Puzzle parseLine(String line) {
+    /** The blank-line filter of [parse] (MultiFunction kind 18). */
+    public static boolean isNonEmpty(String it) {
+        return it.length() > 0;
+    }
+
+    public static Puzzle parseLine(String line) {
         List f = UiEvent.split(line, new char[]{'\t'});
         if (f.size() != FIELDS) {
             throw new IllegalArgumentException("Битая строка пака: " + UiEvent.take(line, 40));

@@ -13,4 +13,8 @@ data class Discovery(
     val from: Square,
     val target: PieceType,
     val at: Square,
-)
+) {
+    /** The form the Java review code calls, with square indices (the last argument is unused). */
+    constructor(vacated: Int, attacker: PieceType, from: Int, target: PieceType, at: Int, marker: Any?) :
+        this(Square(vacated), attacker, Square(from), target, Square(at))
+}

@@ -2,6 +2,7 @@ package com.melnevio.core.review
 
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -26,6 +27,11 @@ data class EngineExplain(
         const val HEADER = "#melnevio-explain v1"
 
         private val json = Json { isLenient = true }
+
+        /** The settings of [json] (MultiFunction kind 19). */
+        fun jsonConfig(builder: JsonBuilder) {
+            builder.isLenient = true
+        }
 
         /** Flatten one JSON object to its string-valued pairs; nulls and non-primitives are dropped. */
         private fun flat(m: JsonObject): Map<String, String> = m.mapNotNull { (k, v) ->

@@ -14,9 +14,7 @@ import shared.Utils;
 
 import app.support.WorkHelpers;
 
-import text.LocalizedPhrases;
-
-import wrappers.ListIteratorWrapper;
+import t2.j_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,8 +40,8 @@ public final class SolutionWalk {
     ListIterator iterator = b.board.pieceList().listIterator(0);
     int score = 0;
 
-    while (((ListIteratorWrapper) iterator).hasNext()) {
-      var piece = (Piece) ((LocalizedPhrases) ((ListIteratorWrapper) iterator).next()).value;
+    while (iterator.hasNext()) {
+      var piece = (Piece) ((j_2) iterator.next()).e;
       int value;
       if (piece.type == PieceType.KING) {
         value = 0;

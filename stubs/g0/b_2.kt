@@ -1,0 +1,21 @@
+// Stands for androidx.compose.ui.graphics.painter.Painter (minified), holding the real painter;
+// d(painter, scope, size, alpha, defaults) = draw(size, alpha) into a d0.d_2 (defaults bit 1: alpha 1).
+package g0
+
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.painter.Painter
+
+class b_2(@JvmField val real: Painter) {
+    override fun equals(other: Any?) = other is b_2 && other.real == real
+
+    override fun hashCode() = real.hashCode()
+
+    companion object {
+        @JvmStatic
+        fun d(painter: b_2, scope: d0.d_2, size: Long, alpha: Float, defaults: Int) {
+            with(painter.real) {
+                scope.real.draw(Size(a0.b_2.d(size), a0.b_2.e(size)), if (defaults and 2 != 0) 1f else alpha)
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+// kotlinx-serialization-json's deferred descriptor (`defer`) under its minified name: a descriptor
+// that asks its provider for the real one on first use.
+package h3
+
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.descriptors.SerialDescriptor
+
+@OptIn(ExperimentalSerializationApi::class)
+class p_2(provider: () -> SerialDescriptor) : SerialDescriptor {
+    private val original by lazy(provider)
+    override val serialName get() = original.serialName
+    override val kind get() = original.kind
+    override val elementsCount get() = original.elementsCount
+    override fun getElementName(index: Int) = original.getElementName(index)
+    override fun getElementIndex(name: String) = original.getElementIndex(name)
+    override fun getElementAnnotations(index: Int) = original.getElementAnnotations(index)
+    override fun getElementDescriptor(index: Int) = original.getElementDescriptor(index)
+    override fun isElementOptional(index: Int) = original.isElementOptional(index)
+}

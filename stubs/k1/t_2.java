@@ -1,0 +1,23 @@
+// An R8-merged facade of library composables (minified): n = lifecycle-viewmodel-compose's
+// viewModel(modelClass, owner, factory, extras). (Other members are added by their users.)
+package k1;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import kotlin.reflect.KClass;
+
+public final class t_2 {
+    private t_2() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static ViewModel n(KClass modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras extras,
+            Composer composer) {
+        return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
+    }
+}

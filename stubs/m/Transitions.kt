@@ -1,0 +1,60 @@
+// Stands for compose-animation's enter/exit transition pieces (minified): D_2.a/b fadeIn/fadeOut,
+// I_2/J_2 EnterTransitionImpl/ExitTransitionImpl, U_2 TransitionData, S_2 Slide, and `a` = plus.
+// They hand out the real types, so NavHost and AnimatedVisibility take them as they are.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package m
+
+import androidx.compose.animation.ChangeSize
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.EnterTransitionImpl
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.ExitTransitionImpl
+import androidx.compose.animation.Fade
+import androidx.compose.animation.Scale
+import androidx.compose.animation.Slide
+import androidx.compose.animation.TransitionData
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+
+object D_2 {
+    /** fadeIn(animationSpec); defaults bit 0 leaves the spec at its default (the alpha is always left). */
+    @JvmStatic
+    fun a(spec: Any?, defaults: Int): EnterTransition = fadeIn(animationSpec(spec, defaults))
+
+    /** fadeOut(animationSpec); defaults as for [a]. */
+    @JvmStatic
+    fun b(spec: Any?, defaults: Int): ExitTransition = fadeOut(animationSpec(spec, defaults))
+
+    @Suppress("UNCHECKED_CAST")
+    private fun animationSpec(spec: Any?, defaults: Int): FiniteAnimationSpec<Float> = when {
+        defaults and 1 != 0 || spec == null -> spring(stiffness = 400f)
+        spec is n.C0_2 -> spec.real
+        else -> spec as FiniteAnimationSpec<Float>
+    }
+}
+
+/** EnterTransitionImpl(data). */
+fun I_2(data: TransitionData): EnterTransition = EnterTransitionImpl(data)
+
+/** ExitTransitionImpl(data). */
+fun J_2(data: TransitionData): ExitTransition = ExitTransitionImpl(data)
+
+/** TransitionData(fade, slide, changeSize, scale, hold = false, effectsMap = empty); the mask marks defaults. */
+fun U_2(fade: Fade?, slide: Slide?, changeSize: ChangeSize?, scale: Scale?, hold: Any?, defaults: Int): TransitionData =
+    TransitionData(fade, slide, changeSize, scale)
+
+/** Slide(slideOffset, animationSpec). */
+@Suppress("UNCHECKED_CAST")
+fun S_2(slideOffset: (IntSize) -> IntOffset, animationSpec: Any): Slide =
+    Slide(slideOffset, animationSpec as FiniteAnimationSpec<IntOffset>)
+
+/** EnterTransition.plus. */
+fun EnterTransition.a(other: EnterTransition): EnterTransition = this + other
+
+/** ExitTransition.plus. */
+fun ExitTransition.a(other: ExitTransition): ExitTransition = this + other

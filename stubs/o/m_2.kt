@@ -1,0 +1,4 @@
+// Stands for androidx.compose.foundation.OverscrollEffect (minified; only Kotlin code names it).
+package o
+
+typealias m_2 = androidx.compose.foundation.OverscrollEffect

@@ -1,0 +1,16 @@
+// Stands for androidx.compose.foundation.gestures.ScrollableDefaults (minified): d = flingBehavior().
+// (Other members are added by their users.)
+package p;
+
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.ScrollableDefaults;
+import androidx.compose.runtime.Composer;
+
+public final class v0 {
+    private v0() {
+    }
+
+    public static FlingBehavior d(Composer composer) {
+        return ScrollableDefaults.INSTANCE.flingBehavior(composer, 6);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands for androidx.lifecycle.viewmodel.CreationExtras.Empty (minified): b = the empty extras.
+package p1;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class a_2 {
+    public static final CreationExtras b = CreationExtras.Empty.INSTANCE;
+
+    private a_2() {
+    }
+}

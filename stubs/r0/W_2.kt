@@ -1,0 +1,13 @@
+// Stands for androidx.compose.ui.layout merged facades (minified): d = LayoutCoordinates.boundsInWindow(),
+// given as a Bounds (a left, b top, c right, d bottom). (Other members are added by their users.)
+package r0
+
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.boundsInWindow
+
+object W_2 {
+    @JvmStatic fun d(coordinates: LayoutCoordinates): Bounds =
+        coordinates.boundsInWindow().let { Bounds(it.left, it.top, it.right, it.bottom) }
+
+    class Bounds(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
+}
