@@ -22,6 +22,11 @@ public final class e_2 {
         return (acc + value.hashCode()) * factor;
     }
 
+    /** data-class hash step for a float: (acc + Float.hashCode(value)) * factor */
+    public static int b(float value, int acc, int factor) {
+        return (acc + Float.hashCode(value)) * factor;
+    }
+
     /** first + a + second + b */
     public static String i(int a, int b, String first, String second) {
         return first + a + second + b;

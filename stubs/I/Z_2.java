@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /** Wraps a real MutableState. */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class Z_2 extends W0_2 implements MutableState<Object> {
+public class Z_2 extends W0_2 implements MutableState<Object>, runtime.RememberedState {
     Z_2(MutableState real) {
         super(real);
     }

@@ -2,6 +2,7 @@
 // (the same as notation.FenParser.squareIndex); library members may be added by their users.
 // F = androidx.work.OperationKt.launchOperation(tracer, label, executor, block).
 // p = Modifier.clip(shape), q = Modifier.clipToBounds().
+// I(value, type) = TextUnit(value, type) packed; t(scope, layout, topLeft) = DrawScope.drawText(layout, topLeft).
 package J1;
 
 public final class H_2 {
@@ -27,5 +28,15 @@ public final class H_2 {
     /** rememberSaveableStateHolder() (ui) */
     public static androidx.compose.runtime.saveable.SaveableStateHolder P(androidx.compose.runtime.Composer composer) {
         return androidx.compose.runtime.saveable.SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
+    }
+
+    /** TextUnit(value, type): the type bits (4294967296L is sp) with the value's float bits. */
+    public static long I(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
+    /** drawText(layout, topLeft) with the other arguments at their defaults. */
+    public static void t(androidx.compose.ui.graphics.drawscope.DrawScope scope, D0.F_2 layout, long topLeft) {
+        D0.TextDrawing.draw(scope, layout, topLeft);
     }
 }

@@ -6,6 +6,11 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** coerceIn(value, minimum, maximum) for ints */
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return value < minimum ? minimum : (value > maximum ? maximum : value);
+    }
+
     /** coerceIn(value, minimum, maximum) */
     public static long u(long value, long minimum, long maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);

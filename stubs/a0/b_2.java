@@ -1,11 +1,13 @@
-// Stands for androidx.compose.ui.geometry.Offset (minified): the boxed class (field a = packedValue)
+// Stands for androidx.compose.ui.geometry.Offset (minified): the boxed class (field a = packedValue, also
+// geometry.PointerOffset.packed)
 // and its static functions on packed longs.
 package a0;
 
-public final class b_2 {
+public final class b_2 extends geometry.PointerOffset {
     public final long a;
 
     public b_2(long packedValue) {
+        super(packedValue);
         this.a = packedValue;
     }
 
@@ -36,6 +38,11 @@ public final class b_2 {
     /** times */
     public static long h(long offset, float factor) {
         return of(d(offset) * factor, e(offset) * factor);
+    }
+
+    /** factor * offset */
+    public static long h(float factor, long offset) {
+        return h(offset, factor);
     }
 
     /** equals of two packed values */

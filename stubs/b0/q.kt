@@ -6,7 +6,8 @@ import androidx.compose.ui.graphics.Color
 
 open class q(@JvmField val value: Long) {
     /** The packed value under the name the board screens read (the box's field). */
-    val a: Long get() = value
+    @JvmField
+    val a: Long = value
 
     /** The real Color. */
     fun toColor(): Color = Color(value.toULong())

@@ -3,6 +3,7 @@
 package g0
 
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
 
 class b_2(@JvmField val real: Painter) {
@@ -16,6 +17,13 @@ class b_2(@JvmField val real: Painter) {
             with(painter.real) {
                 scope.real.draw(Size(a0.b_2.d(size), a0.b_2.e(size)), if (defaults and 2 != 0) 1f else alpha)
             }
+        }
+
+        /** The same draw for any DrawScope (ChessUtils' Brush.drawInto). */
+        @JvmStatic
+        fun drawInto(painter: b_2, scope: DrawScope, size: Long, alpha: Float, defaults: Int) {
+            val s = if (scope is d0.d_2) scope.real else scope
+            with(painter.real) { s.draw(Size(a0.b_2.d(size), a0.b_2.e(size)), if (defaults and 2 != 0) 1f else alpha) }
         }
     }
 }

@@ -3,9 +3,10 @@
 package h3
 
 import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.SealedSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
 
-@OptIn(ExperimentalSerializationApi::class)
+@OptIn(ExperimentalSerializationApi::class, SealedSerializationApi::class)
 class p_2(provider: () -> SerialDescriptor) : SerialDescriptor {
     private val original by lazy(provider)
     override val serialName get() = original.serialName

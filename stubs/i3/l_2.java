@@ -6,7 +6,7 @@ public final class l_2 {
     }
 
     public static kotlinx.serialization.json.JsonNamingStrategy j(kotlinx.serialization.descriptors.SerialDescriptor descriptor,
-            kotlinx.serialization.json.Json json) {
-        return kotlinx.serialization.json.internal.JsonNamesMapKt.namingStrategy(descriptor, json);
+            json.Json json) {
+        return kotlinx.serialization.json.internal.JsonNamesMapKt.namingStrategy(descriptor, json.real);
     }
 }

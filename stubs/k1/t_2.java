@@ -1,5 +1,5 @@
 // An R8-merged facade of library composables (minified): n = lifecycle-viewmodel-compose's
-// viewModel(modelClass, owner, factory, extras). (Other members are added by their users.)
+// viewModel(modelClass, owner, factory, extras), l = painterResource(id). (Other members are added by their users.)
 package k1;
 
 import androidx.compose.runtime.Composer;
@@ -19,5 +19,10 @@ public final class t_2 {
     public static ViewModel n(KClass modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras extras,
             Composer composer) {
         return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
+    }
+
+    /** painterResource(id). */
+    public static androidx.compose.ui.graphics.painter.Painter l(int id, Composer composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
     }
 }

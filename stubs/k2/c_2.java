@@ -29,4 +29,19 @@ public final class c_2 {
     public static void e(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(U.m_2.unwrap(modifier), composer, 0);
     }
+
+    /**
+     * Image(painter, contentDescription, modifier, alignment, alpha, colorFilter): bits 2-6 of defaults leave
+     * modifier, alignment, alpha and colorFilter at Image's defaults (center, Fit scaling, opaque, none).
+     */
+    public static void a(Object painter, String contentDescription, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment,
+            float alpha, androidx.compose.ui.graphics.ColorFilter colorFilter, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.graphics.painter.Painter real = painter instanceof g0.b_2 ? ((g0.b_2) painter).real
+                : (androidx.compose.ui.graphics.painter.Painter) painter;
+        androidx.compose.foundation.ImageKt.Image(real, contentDescription,
+                (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : U.m_2.unwrap(modifier),
+                (defaults & 8) != 0 || alignment == null ? androidx.compose.ui.Alignment.Companion.getCenter() : alignment,
+                androidx.compose.ui.layout.ContentScale.Companion.getFit(), (defaults & 16) != 0 ? 1f : alpha,
+                (defaults & 32) != 0 ? null : colorFilter, composer, 0, 0);
+    }
 }

@@ -39,18 +39,18 @@ object D_2 {
 }
 
 /** EnterTransitionImpl(data). */
-fun I_2(data: TransitionData): EnterTransition = EnterTransitionImpl(data)
+fun I_2(data: Any): EnterTransition = EnterTransitionImpl(data as TransitionData)
 
 /** ExitTransitionImpl(data). */
-fun J_2(data: TransitionData): ExitTransition = ExitTransitionImpl(data)
+fun J_2(data: Any): ExitTransition = ExitTransitionImpl(data as TransitionData)
 
 /** TransitionData(fade, slide, changeSize, scale, hold = false, effectsMap = empty); the mask marks defaults. */
-fun U_2(fade: Fade?, slide: Slide?, changeSize: ChangeSize?, scale: Scale?, hold: Any?, defaults: Int): TransitionData =
-    TransitionData(fade, slide, changeSize, scale)
+fun U_2(fade: Any?, slide: Any?, changeSize: Any?, scale: Any?, hold: Any?, defaults: Int): Any =
+    TransitionData(fade as Fade?, slide as Slide?, changeSize as ChangeSize?, scale as Scale?)
 
 /** Slide(slideOffset, animationSpec). */
 @Suppress("UNCHECKED_CAST")
-fun S_2(slideOffset: (IntSize) -> IntOffset, animationSpec: Any): Slide =
+fun S_2(slideOffset: (IntSize) -> IntOffset, animationSpec: Any): Any =
     Slide(slideOffset, animationSpec as FiniteAnimationSpec<IntOffset>)
 
 /** EnterTransition.plus. */

@@ -1,4 +1,5 @@
 // Stands for androidx.compose.foundation.gestures.ScrollableDefaults (minified): d = flingBehavior().
+// Also DragGestureDetectorKt: c(scope, gesture, continuation) = detectDragGestures with gesture's callbacks.
 // (Other members are added by their users.)
 package p;
 
@@ -12,5 +13,9 @@ public final class v0 {
 
     public static FlingBehavior d(Composer composer) {
         return ScrollableDefaults.INSTANCE.flingBehavior(composer, 6);
+    }
+
+    public static Object c(androidx.compose.ui.input.pointer.PointerInputScope scope, x_2 gesture, kotlin.coroutines.Continuation continuation) {
+        return Gestures.drag(scope, gesture, continuation);
     }
 }

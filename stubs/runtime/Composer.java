@@ -72,7 +72,7 @@ public class Composer implements androidx.compose.runtime.Composer {
     public final runtime.CompositionLocalMap currentCompositionLocalMap() { return getCurrentCompositionLocalMap(); }
 
     /** Reads a composition local that the recovered code holds in a runtime.Shape. */
-    public final Object consume(Shape local) { return consume(local.real); }
+    public final Object consume(Shape local) { return local.convert(consume(local.real)); }
 
     // Composer
 

@@ -18,13 +18,18 @@ public class Shape {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    protected Shape(ProvidableCompositionLocal<?> real) {
+    public Shape(ProvidableCompositionLocal<?> real) {
         this.real = (ProvidableCompositionLocal<Object>) (ProvidableCompositionLocal) real;
     }
 
     /** A Shape over an existing real local. */
     public static Shape of(ProvidableCompositionLocal<?> real) {
         return new Shape(real);
+    }
+
+    /** What a read of this local hands the recovered code: the value itself, or a wrapper of it. */
+    public Object convert(Object value) {
+        return value;
     }
 
     public final ProvidedValue<Object> merge(Object value) {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 // Stands for NavControllerViewModel.Companion (minified): a = its FACTORY (a new NavControllerViewModel).
 package s1
 

@@ -43,7 +43,7 @@ public final class m_2 implements Function2 {
         }, composer);
         Function3 content = (Function3) destination.j;
         NavBackStackEntryProviderKt.LocalOwnersProvider(entry.real, holder,
-                Q.k_2.d(-497631156, (Function2) (cc, ch) -> content.invoke(entry.real, cc, 0), composer), composer, 0);
+                (Function2) Q.k_2.d(-497631156, (Function2) (cc, ch) -> content.invoke(entry.real, cc, 0), composer), composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,11 @@ public final class n_2 {
     }
 
     /** collectionSizeOrDefault: the size of a Collection, else the given default. */
+    /** collectionSizeOrDefault under its readable name (ReactionFactory). */
+    public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return x(iterable, defaultSize);
+    }
+
     public static int x(Iterable<?> iterable, int defaultSize) {
         return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
     }

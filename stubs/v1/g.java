@@ -7,21 +7,19 @@ package v1;
 import android.os.Bundle;
 
 import androidx.navigation.NavController;
-import androidx.navigation.NavigatorProvider;
 
 import java.util.List;
 
-import kotlin.collections.ArrayDeque;
 
 public class g {
     public final NavController real;
-    public final ArrayDeque<Object> f;
-    public final NavigatorProvider s;
+    public final collections.ArrayDeque<Object> f;
+    public final navigation.NavigatorProvider s;
 
     public g(NavController real) {
         this.real = real;
-        this.f = new ArrayDeque<Object>(real.getCurrentBackStack().getValue());
-        this.s = real.getNavigatorProvider();
+        this.f = new collections.ArrayDeque<Object>(real.getCurrentBackStack().getValue());
+        this.s = new navigation.NavigatorProvider(real.getNavigatorProvider());
     }
 
     public final void l(String route, s1.u_2 options) {

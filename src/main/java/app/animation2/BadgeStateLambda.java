@@ -1,11 +1,11 @@
 package app.animation2;
 
 import app.chess.Board2;
-import app.chess.Highlight;
+import app.chess.Move;
 import app.chess.Square;
-import board.ChessBoardView;
+import app.chess2.ChessUtils;
 import core.UnitValue;
-import core.ValuePair;
+import kotlin.Pair;
 import functions.BiCallback;
 import functions.Callback;
 import runtime.ComposeHelpers;
@@ -22,15 +22,15 @@ import java.util.Set;
 public final class BadgeStateLambda implements BiCallback {
     public final Board2 $state;
     public final boolean $enabled;
-    public final ValuePair $pair;
+    public final Pair $pair;
     public final Modifier $modifier;
     public final Square $selectedSquare;
     public final Set $tags;
-    public final Highlight $highlight;
+    public final Move $highlight;
     public final Square $targetSquare;
     public final List $items;
-    public final BoardShape $shape;
-    public final GroupInfo $groupInfo;
+    public final MoveAnim $shape;
+    public final Assembly $groupInfo;
     public final Square $markedSquare;
     public final long $elevation;
     public final boolean $checked;
@@ -40,8 +40,8 @@ public final class BadgeStateLambda implements BiCallback {
     public final Callback $onLongClick;
     public final BiCallback $onSelect;
 
-    public BadgeStateLambda(Board2 state, boolean enabled, ValuePair pair, Modifier modifier, Square selectedSquare, Set tags,
-            Highlight highlight, Square targetSquare, List items, BoardShape shape, GroupInfo groupInfo, Square markedSquare,
+    public BadgeStateLambda(Board2 state, boolean enabled, Pair pair, Modifier modifier, Square selectedSquare, Set tags,
+            Move highlight, Square targetSquare, List items, MoveAnim shape, Assembly groupInfo, Square markedSquare,
             long elevation, boolean checked, boolean animated, BiCallback content, Callback onClick, Callback onLongClick,
             BiCallback onSelect, int changed) {
         this.$state = state;
@@ -77,7 +77,7 @@ public final class BadgeStateLambda implements BiCallback {
         BiCallback onSelect = this.$onSelect;
         // Arguments must keep ChessBoard's parameter order. Several share the Square and
         // BiCallback types, so a swap would still compile.
-        ChessBoardView.ChessBoard(state, $enabled, $pair, $modifier, $selectedSquare, $tags, $highlight, $targetSquare, $items, $shape,
+        ChessUtils.drawChessBoard(state, $enabled, $pair, $modifier, $selectedSquare, $tags, $highlight, $targetSquare, $items, $shape,
                 $groupInfo, this.$markedSquare, $elevation, $checked, $animated, $content, $onClick, onLongClick, onSelect, composer, iX);
         return UnitValue.INSTANCE;
     }

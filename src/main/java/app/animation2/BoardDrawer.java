@@ -336,9 +336,9 @@ public final class BoardDrawer implements G2.c_2 {
 
         // boardState is read again at each use rather than held, so every read sees the current
         // value.
-        if (((Board2) boardState.getValue()).isActive()) {
+        if (((Board2) boardState.getValue()).isInCheck()) {
             long position = BoardGrid.offsetForSquare(flipped, squareSize,
-                    ((Board2) boardState.getValue()).board.squareFor(((Board2) boardState.getValue()).focus));
+                    ((Board2) boardState.getValue()).board.kingSquare(((Board2) boardState.getValue()).sideToMove));
             long center = a0.b_2.g(
                     position,
                     (((long) Float.floatToRawIntBits(squareSize / 2)) << 32)

@@ -8,11 +8,11 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
-import chess.GameState;
+import app.chess.Board2;
 import app.chess.Move;
 import app.chess.Piece;
 import app.chess.Square;
-import game.FenParser;
+import notation.FenParser;
 import app.theme.ColorPalette;
 
 import java.util.ArrayList;
@@ -110,7 +110,7 @@ public final class BoardGrid implements G2.f_2 {
             // Distance in squares between the two cells, with file = index & 7 and rank = index >>
             // 3.
             float distance = (float) Math.hypot((float) ((index & 7) - (origin & 7)), (float) ((index >> 3) - (origin >> 3)));
-            n.s_2 motion = BoardMotion.spec;
+            n.s_2 motion = SpacingCalculator.spring;
             if (!(distance > 4.0f)) {
                 // The wave reaches a square 55 time units per square later and lasts 220. At
                 // distance 2 it runs from 110 to 330, and elapsed 165 gives progress 0.25.
@@ -192,7 +192,7 @@ public final class BoardGrid implements G2.f_2 {
             Z_2 dragState = this.dragState;
             boolean dragInvalid = dragChanged | composer.g(dragState);
             Object dragHandlerSlot = composer.H();
-            I.V_2 empty = I.k_2.a;
+            Object empty = I.k_2.a;
             if (dragInvalid || dragHandlerSlot == empty) {
                 dragHandlerSlot = new DragGestureHandler(selectedSquare, squareSize, flipped, dragState);
                 composer.c0(dragHandlerSlot);
@@ -200,7 +200,7 @@ public final class BoardGrid implements G2.f_2 {
             PointerInputEventHandler dragHandler = (PointerInputEventHandler) dragHandlerSlot;
             composer.p(false);
             n0.e_2 pointerInputSentinel = n0.q.a;
-            U.m_2 dragModifier = fillModifier.c(new SuspendPointerInputElement(dragKey, null, dragHandler, 6));
+            U.m_2 dragModifier = fillModifier.c(new SuspendPointerInputElement(dragKey, null, null, dragHandler));
             Boolean gestureKey = flipped;
             composer.S(-1224400529);
             boolean gestureChanged = composer.d(squareSize) | composer.h(flipped) | composer.g(selectedSquare);
@@ -222,7 +222,7 @@ public final class BoardGrid implements G2.f_2 {
             composer.p(false);
             // Both pointer-input elements sit on the same fill modifier, the drag layer first and
             // the gesture layer after it.
-            U.m_2 boardModifier = dragModifier.c(new SuspendPointerInputElement(gestureKey, null, gestureHandler, 6));
+            U.m_2 boardModifier = dragModifier.c(new SuspendPointerInputElement(gestureKey, null, null, gestureHandler));
             composer.S(-1224400529);
             // BoardDrawer is rebuilt when any of these checked inputs differs or the slot is
             // empty; otherwise the cached drawer is reused.
@@ -272,7 +272,7 @@ public final class BoardGrid implements G2.f_2 {
                     u.a_2.a("invalid weight; must be greater than zero");
                 }
                 // Every row has weight 1, so the eight rows split the height equally.
-                U.m_2 rowModifier = new LayoutWeightElement(1.0f, true).c(androidx.compose.foundation.layout.c_2.a);
+                U.m_2 rowModifier = U.m_2.wrap(new LayoutWeightElement(1.0f, true)).c(androidx.compose.foundation.layout.c_2.a);
                 t.O_2 rowPolicy = t.N_2.a(t.i_2.a, U.b_2.m, composer, 0);
                 int rowHash = composer.P;
                 m0_2 rowLocals = composer.m();
@@ -305,7 +305,7 @@ public final class BoardGrid implements G2.f_2 {
                         index = FenParser.squareIndex(7 - column, row);
                     }
                     Square square = new Square(index);
-                    Piece piece = ((GameState) hintState.getValue()).board.pieces[index];
+                    Piece piece = ((Board2) hintState.getValue()).board.pieces[index];
                     String label = (String) this.labeler.invoke(square, piece);
                     U.m_2 cellModifier = androidx.compose.foundation.layout.c_2.b(t.P_2.a(rowScope, modifier, 1.0f), 1.0f);
                     composer.S(-1224400529);

@@ -31,7 +31,7 @@ fun boardHighlightAnimation(
     
     // Set only after the 200 ms fade-in finishes, because animateTo suspends until the animation
     // ends.
-    square.value = animPair?.second
+    square.value = (animPair as t2.j_2<*, *>?)?.second as Square?
     moveAnimProgress.floatValue = if (newValue.capture) {
         2f 
     } else {

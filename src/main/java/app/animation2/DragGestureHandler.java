@@ -24,7 +24,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
      * state; the constant 7 is passed through unchanged.
      */
     @Override
-    public final Object invoke(n0.n_2 scope, x2.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
         Z_2 hoverSquare = this.hoverSquare;
         Z_2 dragOffset = this.dragOffset;
         float squareSize = this.squareSize;

@@ -26,7 +26,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(n0.n_2 scope, x2.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
         Z_2 dragState = this.dragState;
         Z_2 hoverState = this.hoverState;
         float squareSize = this.squareSize;
@@ -49,8 +49,8 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         p.w_2 orientation = p.w_2.e;
         H2.u_2 ref = new H2.u_2();
         Object result = v0.c(scope, new p.x_2(orientation, ref, null, onDragStart, stateCallback, stateSetter, onDragEnd, null), continuation);
-        y2.a_2 suspended = y2.a_2.COROUTINE_SUSPENDED;
-        t2.z_2 unit = t2.z_2.a;
+        Object suspended = y2.a_2.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = t2.z_2.a;
         // Whatever v0.c returns besides the suspension marker is normalised to Unit before
         // returning.
         if (result != suspended) {

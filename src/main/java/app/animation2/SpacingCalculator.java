@@ -4,6 +4,8 @@ import animation.MotionCurve;
 
 public abstract class SpacingCalculator {
     public static final MotionCurve spring = new MotionCurve(0.34F, 1.56F, 0.64F);
+    /** The same curve under the name the fade-out effect reads. */
+    public static final MotionCurve easing = spring;
 
     public static int computeSpacing(int n, boolean shallow) {
         int extra = shallow ? 380 : 0;

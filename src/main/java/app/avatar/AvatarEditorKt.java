@@ -19,7 +19,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.collection.ui.CollectionUiKt;
+import app.collection.ui.ItemNamesKt;
 
 import app.common.RowContent;
 
@@ -86,8 +86,8 @@ public abstract class AvatarEditorKt {
         if ((dirty & 3) == 2 && composer.x()) {
             composer.N();
         } else {
-            Context androidContext = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            AppContainer container = app.support.WorkHelpers.appContainer(androidContext);
+            Context androidContext = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            AppContainer container = ProfileScreenKt.getContainer(androidContext);
             final ProgressState state = (ProgressState) I.b_2.l(((ProgressStore) container.progressStore).getState(), composer).getValue();
             // Nothing is drawn while there is no progress state. The scope from r() gets a
             // ScreenRestartLambda tagged 1 here, and the normal end uses tag 2.
@@ -203,7 +203,7 @@ public abstract class AvatarEditorKt {
                 C.e_2.s(hash3, composer, hash3, setCompositeHash);
             }
             I.b_2.v(setModifier, composer, materialized3);
-            app.support.WorkHelpers.PartsSection((Map) equipped.getValue(), androidx.compose.foundation.layout.c_2.f(modifierRoot, 180),
+            ProfileScreenKt.PartsSection((Map) equipped.getValue(), androidx.compose.foundation.layout.c_2.f(modifierRoot, 180),
                     k1.d_2.o(2131623986, composer), composer, 48, 0);
             composer.p(true);
 
@@ -274,7 +274,7 @@ public abstract class AvatarEditorKt {
             // Name and price appear only for an equipped item that is not owned. Otherwise the
             // label is empty.
             if (item != null && !owned) {
-                String itemName = CollectionUiKt.itemName(item.getId(), composer, 0);
+                String itemName = ItemNamesKt.itemDisplayName(item.getId(), composer);
                 String price;
                 // Gems take precedence over coins. An item costing 50 gems and 200 coins shows
                 // only the gem price, although buying needs both amounts.

@@ -120,7 +120,7 @@ public final class CategoryTabContent extends l_2 implements G2.g {
                     // Category has ordinal(), so it is an enum and == compares constants; a null
                     // selection leaves every tab unselected.
                     boolean selected = category == (Category) state.getValue();
-                    String label = CollectionUiKt.categoryLabel(category, composer2, 0);
+                    String label = CollectionUiKt.categoryLabel(category, composer2);
                     J_2 textStyle = ((U1_2) composer2.k(V1_2.a)).n;
                     ColorPalette palette = (ColorPalette) this.data;
                     long textColor = selected ? palette.onAccent : palette.textSecondary;

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class IndexLambda extends Lambda implements Function1 {
+public class IndexLambda extends Lambda implements Function1 {
     public final int arity;
     public final List list;
 

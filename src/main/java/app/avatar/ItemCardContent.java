@@ -34,7 +34,7 @@ import app.support2.AppSupport;
 
 import app.collection.ui.CollectionUiKt;
 
-import app.profile.ProfileScreenKt;
+import app.layout.Spacers;
 
 import app.navigation.AppContainer;
 
@@ -119,7 +119,7 @@ public final class ItemCardContent extends l_2 implements G2.g {
 
     @Override
     public final Object b(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        z_2 unit = z_2.a;
+        Object unit = z_2.a;
         switch (this.mode) {
             case 0:
                 w.j_2 scope = (w.j_2) scopeArg;
@@ -165,7 +165,7 @@ public final class ItemCardContent extends l_2 implements G2.g {
                     // Keyed on item alone; selectionsState and tabState are the ones captured when
                     // the action was built.
                     if (stateChanged || cached == I.k_2.a) {
-                        cached = new ItemSelectionLambda(0, selectionsState, tabState, item);
+                        cached = new ItemCardActions(0, selectionsState, tabState, item);
                         composer.c0(cached);
                     }
                     composer.p(false);
@@ -276,7 +276,7 @@ public final class ItemCardContent extends l_2 implements G2.g {
                     Object cached2 = composer2.H();
                     // Rebuilt when i reports either the item or the container as changed.
                     if (inputsChanged || cached2 == I.k_2.a) {
-                        cached2 = new ItemSelectionLambda(item2, container, selectedItemState);
+                        cached2 = new ItemCardActions(item2, container, selectedItemState);
                         composer2.c0(cached2);
                     }
                     composer2.p(false);
@@ -304,12 +304,12 @@ public final class ItemCardContent extends l_2 implements G2.g {
                     composer2.S(1774216523);
                     // Only music and sound-pack items show a text title next to the preview.
                     if (item2.getCategory() == Category.MUSIC || item2.getCategory() == Category.SOUND_PACK) {
-                        String title = CollectionUiKt.itemName(item2.getId(), composer2, 0);
+                        String title = CollectionUiKt.itemLabel(item2.getId(), composer2);
                         J_2 smallStyle = ((U1_2) composer2.k(V1_2.a)).o;
                         O1_2.b(title, null, colors2.textSecondary, 0L, null, 0L, null, 0L, 0, false, 2, 2, smallStyle, composer2, 0, 27648, 40954);
                     }
                     composer2.p(false);
-                    ProfileScreenKt.spacer(composer2, androidx.compose.foundation.layout.c_2.c(companion2, Spacing.xs));
+                    Spacers.spacer(composer2, androidx.compose.foundation.layout.c_2.c(companion2, Spacing.xs));
                     // Equipped is tested first, so an equipped item shows the check whether or not
                     // it is owned; the price shows only for items neither equipped nor owned.
                     if (equipped) {
@@ -324,7 +324,7 @@ public final class ItemCardContent extends l_2 implements G2.g {
                         composer2.p(false);
                     } else {
                         composer2.S(1774245475);
-                        CollectionUiKt.PriceTag(item2, composer2, 0);
+                        CollectionUiKt.ItemPrice(item2, composer2, 0);
                         composer2.p(false);
                     }
                     composer2.p(true);

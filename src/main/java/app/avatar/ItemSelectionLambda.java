@@ -14,7 +14,7 @@ import app.audio.SoundTheme;
 import com.melnevio.core.collection.Category;
 import com.melnevio.core.collection.Item;
 
-import app.collection.ui.CollectionUiKt;
+import equip.EquipItemKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -32,7 +32,7 @@ import app.navigation.AppContainer;
  * kind 0 records the item id under the current category. kind 1 selects a category and clears the
  * context state. kind 2 selects an item and previews its sounds or music.
  */
-public final class ItemSelectionLambda implements Function0 {
+public class ItemSelectionLambda implements Function0 {
     public final int kind;
     public final Object context;
     public final Object item;
@@ -46,7 +46,7 @@ public final class ItemSelectionLambda implements Function0 {
         Object value = item;
         switch (this.kind) {
             case 0: {
-                List list = AvatarEditorKt.avatarCategories;
+                List list = AvatarScreenKt.ITEMS;
                 Map current = (Map) selection.getValue();
                 Category category = (Category) ((MutableState) context).getValue();
                 // The key is the category read now from context. plus replaces any earlier id for
@@ -56,14 +56,14 @@ public final class ItemSelectionLambda implements Function0 {
                 return unit;
             }
             case 1: {
-                List list2 = CollectionUiKt.CollectionCategories;
+                List list2 = EquipItemKt.ITEMS;
                 // The context state is set to null after the category changes.
                 selection.setValue((Category) value);
                 ((MutableState) context).setValue(null);
                 return unit;
             }
             default: {
-                List list3 = CollectionUiKt.CollectionCategories;
+                List list3 = EquipItemKt.ITEMS;
                 selection.setValue((Item) value);
                 if (((Item) value).getCategory() == Category.SOUND_PACK) {
                     // Plays the selected pack's sounds once, then restores the previous pack

@@ -26,12 +26,12 @@ public final class StateUpdate implements Function0 {
         MutableState mutableState = state;
         switch (this.kind) {
             case 0:
-                List list = AvatarEditorKt.avatarCategories;
+                List list = AvatarScreenKt.ITEMS;
                 // plus builds a new map, so the state gets a fresh value instead of a mutated one.
                 mutableState.setValue(MapsKt.plus((Map) mutableState.getValue(), (Map) this.value));
                 return unit;
             default:
-                List list2 = AvatarEditorKt.avatarCategories;
+                List list2 = AvatarScreenKt.ITEMS;
                 mutableState.setValue((Category) this.value);
                 return unit;
         }

@@ -82,15 +82,15 @@ public final class Board {
         return piecesOf(color);
     }
 
-    public final v2.b_2 allPieces() {
+    public final java.util.List<t2.j_2<Square, Piece>> allPieces() {
         return pieceList();
     }
 
-    public final v2.b_2 pieces() {
+    public final java.util.List<t2.j_2<Square, Piece>> pieces() {
         return pieceList();
     }
 
-    public final v2.b_2 entries() {
+    public final java.util.List<t2.j_2<Square, Piece>> entries() {
         return pieceList();
     }
 

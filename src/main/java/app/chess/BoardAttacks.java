@@ -1,6 +1,6 @@
 package app.chess;
 
-import notation.FenParser;
+import app.notation.FenParser;
 
 import java.util.ArrayList;
 import java.util.List;

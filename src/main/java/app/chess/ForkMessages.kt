@@ -1,6 +1,6 @@
 package app.chess
 
-import notation.FenParser
+import app.fen.FenParser
 
 /**
  * Finds forks created by a move and describes them in several languages.

@@ -75,7 +75,7 @@ public final class Square {
         squares = arrayList;
     }
 
-    public static final ArrayList squares;
+    public static final ArrayList<Square> squares;
 
     public static final ArrayList ALL = squares;
 }

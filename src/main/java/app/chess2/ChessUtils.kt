@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package app.chess2
 
 import android.content.Context
@@ -111,7 +113,7 @@ import shapes.Corner
 import shapes.RoundedOutline
 import slots.SlotEditor
 import strings.Concat
-import app.support.WorkHelpers
+import app.support.isCastlingMove; import app.support.isLegalMove
 import text.AnnotatedText
 import text.TextMeasureHelper
 import text.TextParagraph
@@ -179,14 +181,14 @@ abstract class ChessUtils {
             val board: Board = state.board
             val pieceAtSquare = board.squares
             val piece: Piece = requireNotNull(pieceAtSquare[move.from])
-            val isCastle = WorkHelpers.isCastlingMove(board, move)
+            val isCastle = isCastlingMove(board, move)
             val baseNotation = if (isCastle) {
                 // Castling is written from the king's move: a target file above the start file is
                 // kingside (O-O).
                 if (move.to and 7 > move.from and 7) "O-O" else "O-O-O"
             } else {
                 val notationBuilder = StringBuilder()
-                val isCapture = WorkHelpers.isLegalMove(state, move)
+                val isCapture = isLegalMove(state, move)
                 if (piece.type == PieceType.PAWN) {
                     if (isCapture) {
                         notationBuilder.append(Square.toAlgebraic(move.from)[0])
@@ -449,7 +451,7 @@ abstract class ChessUtils {
             state: GameState,
             flip: Boolean,
             colors: Pair<*, *>,
-            modifier: UiModifier,
+            modifier: UiModifier?,
             selected: Square?,
             possibleMoves: Set<*>,
             lastMove: Move?,
@@ -484,7 +486,7 @@ abstract class ChessUtils {
                     (if (composer.changedInstance(onTap)) 1048576 else 524288) or
                     (if (composer.changedInstance(onDragStart)) 8388608 else 4194304) or
                     (if (composer.changedInstance(onDrop)) 67108864 else 33554432)
-            val appliedModifier: UiModifier
+            val appliedModifier: UiModifier?
             // Every argument's change bits must read "unchanged" and the composer must allow
             // skipping; then the whole body is skipped and the incoming modifier is handed to the
             // restart block unchanged.
@@ -1040,14 +1042,14 @@ abstract class ChessUtils {
         @JvmStatic
         fun toStatsSnapshot(state: ProgressState): TopSummary =
             TopSummary(
-                streakDays = state.streak.current,
-                practicedToday = state.today.solved > 0,
-                freezes = state.streak.freezes,
-                todayMinutes = state.today.solved,
-                goalMinutes = state.dailyGoal,
-                chestsReady = state.unopenedChests.size,
-                level = state.level.level,
-                xpProgress = state.level.intoLevel.toFloat() / state.level.toNext,
+                state.streak.current,
+                state.today.solved > 0,
+                state.streak.freezes,
+                state.today.solved,
+                state.dailyGoal,
+                state.unopenedChests.size,
+                state.level.level,
+                state.level.intoLevel.toFloat() / state.level.toNext,
             )
 
         @JvmStatic
@@ -1189,6 +1191,13 @@ abstract class ChessUtils {
             }
             return value
         }
+
+        // clampFloat and clampLong under the names BoardDrawer and the analytics events call them by
+        @JvmStatic
+        fun coerceInFloat(value: Float, min: Float, max: Float): Float = clampFloat(value, min, max)
+
+        @JvmStatic
+        fun coerceInLong(value: Long, min: Long, max: Long): Long = clampLong(value, min, max)
 
         @JvmStatic
         fun applyTranslationResponses(host: SemanticsHost, responses: LongSparseArray<ViewTranslationResponse>) {

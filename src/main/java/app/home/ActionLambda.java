@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.ui2.UiHelpersKt;
+import ui.SettingsScreenKt;
 
-import app.support.WorkHelpers;
+import work.WorkHelpersKt;
 
 /**
  * A two-argument composable lambda; {@link #kind} selects the composable it calls.
@@ -37,17 +37,17 @@ public final class ActionLambda implements Function2 {
             // case, because every other value reaches the settings screen.
             case 0: {
                 int changed = I.b_2.x(7);
-                WorkHelpers.ProgressDialog(this.first, this.second, composer, changed);
+                WorkHelpersKt.ProgressDialog(this.first, this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int changed2 = I.b_2.x(7);
-                WorkHelpers.ProgressDialog(this.first, this.second, composer, changed2);
+                WorkHelpersKt.ProgressDialog(this.first, this.second, composer, changed2);
                 return Unit.INSTANCE;
             }
             default: {
                 int changed3 = I.b_2.x(1);
-                UiHelpersKt.settingsScreen(this.first, this.second, composer, changed3);
+                SettingsScreenKt.settingsScreen(this.first, this.second, composer, changed3);
                 return Unit.INSTANCE;
             }
         }

@@ -8,7 +8,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.support.WorkHelpers;
+import work.WorkHelpersKt;
 
 /**
  * A two-argument composable lambda that draws the week row.
@@ -31,7 +31,7 @@ public final class DateLambda implements Function2 {
     public final Object invoke(Object obj, Object value) {
         o_2 composer = (o_2) obj;
         int changed = I.b_2.x(1);
-        WorkHelpers.WeekRow(this.date, this.counts, this.amount, composer, changed);
+        WorkHelpersKt.WeekRow(this.date, this.counts, this.amount, composer, changed);
         return Unit.INSTANCE;
     }
 }

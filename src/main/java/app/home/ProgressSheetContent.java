@@ -44,10 +44,12 @@ import t0.h_2;
 import t0.y_2;
 
 import app.theme.ColorPalette;
-import app.theme.Dimens;
+import theme.Dimens;
+
+import app.ui2.UiHelpersKt;
 
 
-import app.support.WorkHelpers;
+import work.WorkHelpersKt;
 
 /**
  * Composable content of the progress bottom sheet: streak, daily goal, daily chest and streak freezes.
@@ -87,7 +89,7 @@ public final class ProgressSheetContent implements Function3 {
             float horizontalPadding = Dimens.screenPadding;
             float itemSpacing = Dimens.itemSpacing;
             m_2 sheetModifier = androidx.compose.foundation.layout.a_2.h(fillMaxWidth, horizontalPadding, itemSpacing);
-            t.b_2 topArrangement = i_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = i_2.c;
             U.c_2 centerHorizontally = U.b_2.p;
             // Column: sheet body
             t_2 bodyPolicy = s_2.a(topArrangement, centerHorizontally, composer, 0);
@@ -118,7 +120,7 @@ public final class ProgressSheetContent implements Function3 {
             h_2 setModifier = t0.i_2.c;
             I.b_2.v(setModifier, composer, bodyModifier);
             U.d_2 centerVertically = U.b_2.n;
-            t.d_2 startArrangement = i_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = i_2.a;
             // Row: flame icon and streak texts
             O_2 headerPolicy = N_2.a(startArrangement, centerVertically, composer, 48);
             int headerKeyHash = composer.P;
@@ -160,7 +162,7 @@ public final class ProgressSheetContent implements Function3 {
             }
             I.b_2.v(setModifier, composer, streakModifier);
             // The streak count is passed twice: as the plural quantity and as the format argument.
-            String strPluralString = k1.d_2.i(2131492867, progressState.getStreak().getCurrent(), new Object[]{progressState.getStreak().getCurrent()}, composer);
+            String strPluralString = UiHelpersKt.pluralString(2131492867, progressState.getStreak().getCurrent(), new Object[]{progressState.getStreak().getCurrent()}, composer);
             X0_2 localTypography = V1_2.a;
             J_2 textStyle = ((U1_2) composer.k(localTypography)).f;
             ColorPalette colors = this.palette;
@@ -171,15 +173,15 @@ public final class ProgressSheetContent implements Function3 {
             // p(false), so keep the keys distinct.
             if (progressState.getToday().getSolved() > 0) {
                 composer.S(-501486986);
-                str = k1.d_2.o(2131624040, composer);
+                str = UiHelpersKt.stringResource(2131624040, composer);
                 composer.p(false);
             } else if (progressState.getStreak().getCurrent() <= 0 || progressState.getStreak().getFreezes() <= 0) {
                 composer.S(-501477448);
-                str = k1.d_2.o(2131624038, composer);
+                str = UiHelpersKt.stringResource(2131624038, composer);
                 composer.p(false);
             } else {
                 composer.S(-501482266);
-                str = k1.d_2.o(2131624039, composer);
+                str = UiHelpersKt.stringResource(2131624039, composer);
                 composer.p(false);
             }
             J_2 textStyle2 = ((U1_2) composer.k(localTypography)).l;
@@ -190,10 +192,10 @@ public final class ProgressSheetContent implements Function3 {
             composer.p(true);
             float sectionSpacing = Dimens.sectionSpacing;
             ProfileScreenKt.VerticalSpacer(composer, androidx.compose.foundation.layout.c_2.c(companion, sectionSpacing));
-            WorkHelpers.WeekRow(progressState.getClock().getCurrent().getDate(), progressState.getStreak().getDays(), progressState.getToday().getOrdinal(), composer, 0);
+            WorkHelpersKt.WeekRow(progressState.getClock().getCurrent().getDate(), progressState.getStreak().getDays(), progressState.getToday().getOrdinal(), composer, 0);
             ProfileScreenKt.VerticalSpacer(composer, androidx.compose.foundation.layout.c_2.c(companion, sectionSpacing));
             // The shown count is capped at the goal, so 7 solved with a goal of 5 reads as 5 of 5.
-            String strFormatString = k1.d_2.p(2131624037,
+            String strFormatString = UiHelpersKt.formatString(2131624037,
                     new Object[]{Math.min(progressState.getToday().getSolved(), progressState.getDailyGoal()), progressState.getDailyGoal()}, composer);
             J_2 textStyle3 = ((U1_2) composer.k(localTypography)).i;
             O1_2.b(strFormatString, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 65530);
@@ -231,11 +233,11 @@ public final class ProgressSheetContent implements Function3 {
             String str2;
             if (progressState.getToday().getDailyChestGranted()) {
                 composer.S(608116767);
-                str2 = k1.d_2.o(2131624036, composer);
+                str2 = UiHelpersKt.stringResource(2131624036, composer);
                 composer.p(false);
             } else {
                 composer.S(608264637);
-                str2 = k1.d_2.i(2131492865, remainingForChest, new Object[]{remainingForChest}, composer);
+                str2 = UiHelpersKt.pluralString(2131492865, remainingForChest, new Object[]{remainingForChest}, composer);
                 composer.p(false);
             }
             J_2 textStyle4 = ((U1_2) composer.k(localTypography)).k;
@@ -281,7 +283,7 @@ public final class ProgressSheetContent implements Function3 {
             composer.p(false);
             ProfileScreenKt.VerticalSpacer(composer, androidx.compose.foundation.layout.c_2.i(Dimens.itemSpacing));
             // The text uses the full freeze count, not the two icons drawn above.
-            String strPluralString2 = k1.d_2.i(2131492866, progressState.getStreak().getFreezes(), new Object[]{progressState.getStreak().getFreezes()}, composer);
+            String strPluralString2 = UiHelpersKt.pluralString(2131492866, progressState.getStreak().getFreezes(), new Object[]{progressState.getStreak().getFreezes()}, composer);
             J_2 textStyle5 = ((U1_2) composer.k(V1_2.a)).k;
             O1_2.b(strPluralString2, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer, 0, 0, 65530);
             composer.p(true);
@@ -290,7 +292,7 @@ public final class ProgressSheetContent implements Function3 {
             // S(1754000459) is closed by p(false) either way.
             if (!progressState.getUnopenedChests().isEmpty()) {
                 ProfileScreenKt.VerticalSpacer(composer, androidx.compose.foundation.layout.c_2.c(companion, Dimens.sectionSpacing));
-                String strStringResource = k1.d_2.o(2131624022, composer);
+                String strStringResource = UiHelpersKt.stringResource(2131624022, composer);
                 composer.S(-1633490746);
                 Function0 function0 = this.onStart;
                 // The non-short-circuit | makes both g() calls run on every pass.

@@ -6,13 +6,13 @@ import app.play.PlayChrome;
 import app.profile.ProfileScreenKt;
 
 import functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 import lang.Unit;
 
-import androidx.navigation.NavGraphBuilder;
+import navigation.NavGraphBuilder;
 
 /**
  * Registers the NavHost destinations: play, collection, profile, chest,

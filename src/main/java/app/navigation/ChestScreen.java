@@ -3,13 +3,13 @@ package app.navigation;
 import app.support2.AppSupport;
 
 import functions.Function0;
-import kotlin.jvm.functions.Function4;
+import functions.Function4;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 import lang.Unit;
 
-import androidx.navigation.NavBackStackEntry;
+import navigation.NavBackStackEntry;
 
 /**
  * Content of the "chest" destination.
@@ -31,7 +31,7 @@ public final class ChestScreen implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.animation.AnimatedContentScope composable = (androidx.compose.animation.AnimatedContentScope) obj;
+        m.i_2 composable = (m.i_2) obj;
         NavBackStackEntry entry = (NavBackStackEntry) obj2;
         I.o_2 composer = (I.o_2) obj3;
         ((Number) obj4).intValue();

@@ -12,15 +12,15 @@ import app.ui.LambdaSwitch;
 import app.ui2.UiHelpersKt;
 
 import functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import functions.Function1;
+import functions.Function4;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import jvm.Intrinsics;
+import jvm.Reflection;
 
 import lang.Unit;
 
-import androidx.navigation.NavBackStackEntry;
+import navigation.NavBackStackEntry;
 
 /**
  * Content of the "play" and "settings" destinations; {@code kind} selects which one.
@@ -45,7 +45,7 @@ public final class ComposableScreen implements Function4 {
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         switch (this.kind) {
         case 0: {
-            androidx.compose.animation.AnimatedContentScope composable = (androidx.compose.animation.AnimatedContentScope) scope;
+            m.i_2 composable = (m.i_2) scope;
             NavBackStackEntry it = (NavBackStackEntry) entry;
             I.o_2 $composer = (I.o_2) composer;
             ((Number) changed).intValue();
@@ -89,7 +89,7 @@ public final class ComposableScreen implements Function4 {
             return Unit.a;
         }
         default: {
-            androidx.compose.animation.AnimatedContentScope composable = (androidx.compose.animation.AnimatedContentScope) scope;
+            m.i_2 composable = (m.i_2) scope;
             NavBackStackEntry it = (NavBackStackEntry) entry;
             I.o_2 $composer = (I.o_2) composer;
             ((Number) changed).intValue();

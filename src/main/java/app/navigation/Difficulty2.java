@@ -1,13 +1,13 @@
 package app.navigation;
 
-import androidx.navigation.NavBackStackEntry;
+import navigation.NavBackStackEntry;
 
 import app.avatar.AvatarEditorKt;
 import app.support2.AppSupport;
 
 import functions.Function0;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
+import functions.Function4;
+import jvm.Intrinsics;
 
 import lang.Unit;
 
@@ -29,7 +29,7 @@ public final class Difficulty2 implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        androidx.compose.animation.AnimatedContentScope composable = (androidx.compose.animation.AnimatedContentScope) scope;
+        m.i_2 composable = (m.i_2) scope;
         NavBackStackEntry it = (NavBackStackEntry) entry;
         I.o_2 $composer = (I.o_2) composer;
         ((Number) changed).intValue();

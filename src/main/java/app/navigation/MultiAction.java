@@ -24,20 +24,20 @@ import flow.StateFlowImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonConfiguration;
-import kotlinx.serialization.json.JsonNames;
+import json.Json;
+import json.JsonConfiguration;
+import json.JsonNames;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 import lang.Unit;
 
 import androidx.navigation.NavBackStackEntry;
 import navigation.NavigatorState;
 
-import kotlinx.serialization.internal.EnumDescriptor;
+import plugin.EnumDescriptor;
 import plugin.EnumSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import plugin.PluginGeneratedSerialDescriptor;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -83,7 +83,7 @@ public final class MultiAction implements Function0 {
                 if (Build.VERSION.SDK_INT >= 33) {
                     if (J2.a_2.O((MelneVioApp) notifs.app) != 0) {
                         f.d_2 launcher = ((ManagedActivityResultLauncher) this.second).a.a;
-                        Unit it;
+                        Object it;
                         if (launcher != null) {
                             c.k_2 registry = launcher.a;
                             LinkedHashMap map = registry.b;
@@ -152,7 +152,7 @@ public final class MultiAction implements Function0 {
             // Maps every alternative JSON name to its element index, rejecting duplicates.
             Map map = new LinkedHashMap<>();
             Json format = (Json) this.second;
-            JsonConfiguration configuration = format.getConfiguration();
+            JsonConfiguration configuration = format.a;
             SerialDescriptor descriptor = (SerialDescriptor) this.first;
             // Example: element 0 with names ["a", "b"] and element 1 with ["c"] gives {a=0, b=0,
             // c=1}.
@@ -211,7 +211,7 @@ public final class MultiAction implements Function0 {
             ((PlayChrome) this.second).onOpenChest.invoke();
             return Unit.a;
         }
-        // The flag is set before onNext runs, so onNext already sees it set.
+        // The answer is recorded before onRequestReminder runs, so that already sees it.
         case 7: {
             ((TrainerViewModel) this.first).answerReminder(true);
             ((PlayChrome) this.second).onRequestReminder.invoke();

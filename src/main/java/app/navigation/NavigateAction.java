@@ -4,14 +4,14 @@ import java.util.Iterator;
 
 import functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 import lang.Unit;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavGraph;
-import androidx.navigation.NavInflater;
-import androidx.navigation.NavigatorProvider;
+import navigation.NavInflater;
+import navigation.NavigatorProvider;
 
 /**
  * Navigation actions on one controller; {@code kind} selects which body runs.
@@ -71,7 +71,7 @@ public final class NavigateAction implements Function0 {
             boolean moreThanOne = false;
             // When g is false, the callback is disabled whatever the back stack holds.
             if (enabled) {
-                kotlin.collections.ArrayDeque backQueue = controller.b.f;
+                collections.ArrayDeque backQueue = controller.b.f;
                 int count;
                 if (backQueue != null && backQueue.isEmpty()) {
                     count = 0;
@@ -107,7 +107,7 @@ public final class NavigateAction implements Function0 {
             // A null context or provider throws before any inflater is created.
             Intrinsics.checkNotNullParameter(controller.a, "context");
             Intrinsics.checkNotNullParameter(navigatorProvider, "navigatorProvider");
-            return new NavInflater(controller.a, navigatorProvider);
+            return new NavInflater();
         }
         }
     }

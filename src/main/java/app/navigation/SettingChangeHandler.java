@@ -15,7 +15,7 @@ import settings.SetRounds;
 
 import app.theme.Theme;
 
-import kotlinx.coroutines.CoroutineScope;
+import update.SettingsUpdates;
 
 /**
  * Applies one setting change chosen by $id. Each id expects a specific boxed type, and any other
@@ -23,10 +23,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SettingChangeHandler implements G2.c_2 {
    public final int $id;
-   public final CoroutineScope scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public final AppContainer owner;
 
-   public SettingChangeHandler(CoroutineScope scope, AppContainer owner, int id) {
+   public SettingChangeHandler(kotlinx.coroutines.CoroutineScope scope, AppContainer owner, int id) {
       this.$id = id;
       this.scope = scope;
       this.owner = owner;
@@ -35,7 +35,7 @@ public final class SettingChangeHandler implements G2.c_2 {
    /**
     * This constructor always selects case 13, the crash reporting toggle.
     */
-   public SettingChangeHandler(AppContainer owner, CoroutineScope scope) {
+   public SettingChangeHandler(AppContainer owner, kotlinx.coroutines.CoroutineScope scope) {
       this.$id = 13;
       this.owner = owner;
       this.scope = scope;
@@ -110,7 +110,7 @@ public final class SettingChangeHandler implements G2.c_2 {
          }
          case 11: {
             Theme t = (Theme) value;
-            UiHelpersKt.launchSettingsUpdate(this.scope, this.owner, new app.ui.LambdaSwitch(16, t));
+            UiHelpersKt.launchSettingsUpdate(this.scope, this.owner, new SettingsUpdates(16, t));
             break;
          }
          case 12: {

@@ -5,13 +5,13 @@ import I.Z_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 import lang.Unit;
 
-import androidx.navigation.NavBackStackEntry;
+import navigation.NavBackStackEntry;
 
 /**
  * Writes to or reads from one state holder; {@code kind} selects which body runs.
@@ -63,7 +63,7 @@ public final class StateSetter implements Function0 {
             ArrayList arrayList = new ArrayList();
             for (final Object next : iterable) {
                 final NavBackStackEntry entry = (NavBackStackEntry) next;
-                if (Intrinsics.areEqual(entry.getDestination().getNavigatorName(), "composable")) {
+                if (Intrinsics.areEqual(entry.e.d, "composable")) {
                     arrayList.add(next);
                 }
             }

@@ -4,13 +4,13 @@ import app.collection.ui.CollectionUiKt;
 import app.profile.ProfileScreenKt;
 
 import functions.Function0;
-import kotlin.jvm.functions.Function4;
+import functions.Function4;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 import lang.Unit;
 
-import androidx.navigation.NavBackStackEntry;
+import navigation.NavBackStackEntry;
 
 /**
  * Content of the "collection" and "profile" destinations; {@code kind} selects which one.
@@ -32,7 +32,7 @@ public final class TabScreen implements Function4 {
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         switch (this.kind) {
         case 0: {
-            androidx.compose.animation.AnimatedContentScope composable = (androidx.compose.animation.AnimatedContentScope) scope;
+            m.i_2 composable = (m.i_2) scope;
             NavBackStackEntry it = (NavBackStackEntry) entry;
             I.o_2 $composer = (I.o_2) composer;
             ((Number) changed).intValue();
@@ -51,11 +51,11 @@ public final class TabScreen implements Function4 {
             }
             Function0 onOpenAvatar = (Function0) next;
             $composer.p(false);
-            CollectionUiKt.CollectionTab(onOpenAvatar, $composer, 0);
+            CollectionUiKt.CollectionScreen(onOpenAvatar, $composer, 0);
             return Unit.a;
         }
         default: {
-            androidx.compose.animation.AnimatedContentScope composable = (androidx.compose.animation.AnimatedContentScope) scope;
+            m.i_2 composable = (m.i_2) scope;
             NavBackStackEntry it = (NavBackStackEntry) entry;
             I.o_2 $composer = (I.o_2) composer;
             ((Number) changed).intValue();
@@ -92,7 +92,7 @@ public final class TabScreen implements Function4 {
             }
             Function0 onOpenAbout = (Function0) nextAbout;
             $composer.p(false);
-            ProfileScreenKt.profileScreen(onOpenAvatar, onOpenSettings, onOpenAbout, $composer, 0);
+            ProfileScreenKt.ProfileScreen(onOpenAvatar, onOpenSettings, onOpenAbout, $composer, 0);
             return Unit.a;
         }
         }

@@ -1,6 +1,6 @@
 package app.play;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 public final class Achievement2 implements UiEvent {
 

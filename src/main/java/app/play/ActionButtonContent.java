@@ -1,7 +1,7 @@
 package app.play;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlin.Unit;
 import runtime.ComposerImpl;
 import F.U0_2;

@@ -1,8 +1,8 @@
 package app.play;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import ui.RowKt;
+import G2.Function2;
+import t2.Unit;
+import androidx.compose.runtime.ComposablesKt;
 
 /** Compose lambda adapter. */
 public final class ActionCallback implements Function2 {
@@ -45,7 +45,7 @@ public final class ActionCallback implements Function2 {
                 return Unit.INSTANCE;
             default:
                 changed = I.b_2.updateChangedFlags(1);
-                RowKt.toggleRow(flag, (Function2) value, composer, changed);
+                ComposablesKt.ReusableContentHost(flag, (Function2) value, composer, changed);
                 return Unit.INSTANCE;
         }
     }

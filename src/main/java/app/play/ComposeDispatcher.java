@@ -1,8 +1,8 @@
 package app.play;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import G2.Function1;
+import G2.Function2;
+import t2.Unit;
 import app.theme.Theme;
 import app.theme.ThemeKt;
 import ui.RowKt;
@@ -64,7 +64,7 @@ public final class ComposeDispatcher implements Function2 {
             // Any index above 4 draws the scaffold.
             default:
                 changed = I.b_2.updateChangedFlags(1);
-                R.g modifier = (R.g) this.first;
+                androidx.compose.runtime.saveable.SaveableStateHolder modifier = (androidx.compose.runtime.saveable.SaveableStateHolder) this.first;
                 Q.e_2 content2 = (Q.e_2) this.second;
                 ScaffoldKt.drawScaffold(modifier, content2, composer, changed);
                 return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package app.play;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
+import G2.Function1;
+import H2.Intrinsics;
+import t2.Unit;
 
 /** Compose graphics-layer lambda: applies the product of both factors. */
-public final class GraphicsLayerScale implements G2.c_2 {
+public final class GraphicsLayerScale implements Function1 {
     public final float baseScale;
     public final float multiplier;
 
@@ -18,7 +18,7 @@ public final class GraphicsLayerScale implements G2.c_2 {
      * Example: baseScale 0.5 and multiplier 1.2 set translationX to 0.6. A null scope throws.
      */
     @Override
-    public Object f(Object scopeArg) {
+    public Object invoke(Object scopeArg) {
         androidx.compose.ui.graphics.GraphicsLayerScope scope = (androidx.compose.ui.graphics.GraphicsLayerScope) scopeArg;
         Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
         scope.setTranslationX(baseScale * multiplier);

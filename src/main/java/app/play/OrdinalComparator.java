@@ -1,6 +1,6 @@
 package app.play;
 
-import kotlin.comparisons.ComparisonsKt;
+import comparisons.ComparisonsKt;
 import java.util.Comparator;
 import app.chess.PieceType;
 

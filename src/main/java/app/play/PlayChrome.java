@@ -1,7 +1,7 @@
 package app.play;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import H2.Intrinsics;
 
 /**
  * Decoration of a play session: the board colours, reduced motion and the

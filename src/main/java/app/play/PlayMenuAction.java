@@ -1,16 +1,16 @@
 package app.play;
 
-import kotlin.jvm.functions.Function0;
+import G2.Function0;
 import com.melnevio.core.progress.Experience;
 import androidx.lifecycle.ViewModelKt;
 import analytics.AnalyticsClient;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import u2.EmptyMap;
 
 import java.util.Map;
 
 /** Compose lambda adapter. */
-public final class PlayMenuAction implements G2.a_2 {
+public final class PlayMenuAction implements Function0 {
     public final int caseIndex;
     public final TrainerViewModel controller;
 
@@ -26,11 +26,6 @@ public final class PlayMenuAction implements G2.a_2 {
      * Each case index is bound to one menu action. Index 9 and any unlisted index both send
      * CANCEL.
      */
-    @Override
-    public Object a() {
-        return invoke();
-    }
-
     @Override
     public Object invoke() {
         Unit unit = Unit.INSTANCE;

@@ -7,7 +7,7 @@ import app.chess.Move;
 import app.chess.Square;
 import app.hashing.Hashing;
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 import com.melnevio.core.attempt.AttemptOutcome;
 import com.melnevio.core.puzzle.Puzzle;
 

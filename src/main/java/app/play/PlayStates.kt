@@ -5,7 +5,12 @@ import app.animation2.MoveAnim
 import app.chess.Board2
 import app.chess.Move
 import app.chess.Square
+import com.melnevio.app.data.ProgressStore
 import com.melnevio.core.attempt.AttemptOutcome
+import com.melnevio.core.attempt.AttemptTracker
+import com.melnevio.core.progress.Experience
+import com.melnevio.core.progress.ProgressEngine
+import com.melnevio.core.progress.ProgressState
 import com.melnevio.core.puzzle.Puzzle
 import com.melnevio.core.review.EngineExplain
 
@@ -115,3 +120,38 @@ val TopSummary.streakActive: Boolean get() = streakToday
 val TopSummary.streakDays: Int get() = streak
 val TopSummary.solved: Int get() = todaySolved
 val TopSummary.rewardPoints: Int get() = level
+
+// The progress writes the engine asks the store for.
+
+/** Stores [tracker] as the attempt in progress. */
+@Suppress("UNCHECKED_CAST")
+suspend fun ProgressStore.saveAttempt(tracker: AttemptTracker) = set(ProgressTracker(tracker, 0) as (ProgressState) -> ProgressState)
+
+/** Stores the player's answer to the experience question. */
+suspend fun ProgressStore.setExperience(experience: Experience) = set { ProgressEngine.setExperience(it, experience) }
+
+/** Notes that the solution of the shown puzzle was reviewed. */
+suspend fun ProgressStore.markReviewed(puzzle: Puzzle) = set { it.copy(solutionShown = true) }
+
+// Position facts the engine and the board screens read off a Board2.
+
+/** Whether the side to move is in check. */
+fun Board2.inCheck(): Boolean = isInCheck()
+
+/** The move that led to this position (found from the position before it), or null for a set-up one. */
+val Board2.lastMove: Move?
+    get() = previous?.let { before -> before.legalMoves().firstOrNull { before.play(it).fen() == fen() } }
+
+/**
+ * The pieces [move] carries, as (from, to) square pairs for the move animation: the piece itself, and
+ * for castling (written king onto rook) the king to the c/g file and the rook to the d/f file.
+ */
+fun Board2.movedPairs(move: Move): List<t2.j_2<Square, Square>> {
+    if (!isCastle(move)) return listOf(t2.j_2(Square(move.from), Square(move.to)))
+    val rank = move.from and 7.inv()
+    val kingSide = (move.to and 7) > (move.from and 7)
+    return listOf(
+        t2.j_2(Square(move.from), Square(rank + if (kingSide) 6 else 2)),
+        t2.j_2(Square(move.to), Square(rank + if (kingSide) 5 else 3)),
+    )
+}

@@ -1,18 +1,18 @@
 package app.play;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import app.focus.PuzzleWorker;
 import app.theme.Spacing;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import functions.Function3;
+import jvm.Intrinsics;
 import kotlin.Unit;
-import layout.BoxWithConstraintsScope;
-import rewards.ChestRewardDialogKt;
+import t.r_2;
+import app.support2.AppSupport;
 import runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
-import ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import unit.Dp;
 import widgets.VerticalSpacerKt;
 
@@ -34,7 +34,7 @@ public final class PuzzleScreenContent implements Function3 {
      * third argument carries the caller's change flags.
      */
     @Override public Object invoke(Object o, Object o2, Object o3) {
-        BoxWithConstraintsScope bwcs = (BoxWithConstraintsScope)o;
+        r_2 bwcs = (r_2)o;
         ComposerImpl composer = (ComposerImpl)o2;
         int n1 = ((Number)o3).intValue();
         Intrinsics.checkNotNullParameter(bwcs, "$this$BoxWithConstraints");
@@ -98,7 +98,7 @@ public final class PuzzleScreenContent implements Function3 {
                 }
                 // Weight 1 with fill takes all the height the column has left below the streak
                 // row.
-                Modifier modifier3 = androidx.compose.foundation.layout.a_2.j(new LayoutWeightElement(1.0F, true)
+                Modifier modifier3 = androidx.compose.foundation.layout.a_2.j(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)
                         .then(androidx.compose.foundation.layout.c_2.a), Spacing.contentSpacing, 13);
                 // Row holding the board and the side column, separated by sectionGap.
                 t.O_2 measurePolicy2 = t.N_2.a(new t.f_2(Spacing.sectionGap), U.b_2.n, composer, 48);
@@ -163,7 +163,7 @@ public final class PuzzleScreenContent implements Function3 {
                 }
                 // In the stacked layout the board takes the leftover height with weight 1, but
                 // without fill, unlike the wide layout.
-                BoardScreens.renderBoardPanel(playState, this.viewModel, this.state, new LayoutWeightElement(1.0F, false), composer, 0);
+                BoardScreens.renderBoardPanel(playState, this.viewModel, this.state, ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false), composer, 0);
                 VerticalSpacerKt.VerticalSpacer(composer, androidx.compose.foundation.layout.c_2.c(companion, Spacing.contentSpacing));
                 BoardScreens.renderPuzzleArea(((PlayState)this.stateHolder.getValue()), this.viewModel, false, compact, composer, 0, 4);
                 VerticalSpacerKt.VerticalSpacer(composer, androidx.compose.foundation.layout.c_2.c(companion, Spacing.contentSpacing));
@@ -175,7 +175,7 @@ public final class PuzzleScreenContent implements Function3 {
             composer.end(true);
             // Emitted after the column is closed, so the badge is placed in the box scope at
             // center alignment and drawn over the content.
-            FadeBadge fadeBadge = ((PlayState)this.stateHolder.getValue()).fadeBadge;
+            UiEvent fadeBadge = ((PlayState)this.stateHolder.getValue()).banner;
             U.e_2 center = U.b_2.e;
             Modifier modifier9 = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.b_2.a.a(companion, center), Spacing.buttonSpacing, 13);
             BoardScreens.renderFadeBadge(fadeBadge, modifier9, composer, 0);
@@ -209,15 +209,15 @@ public final class PuzzleScreenContent implements Function3 {
                 }
                 H2.i_2 onDone = (H2.i_2)remembered;
                 composer.end(false);
-                ChestRewardDialogKt.ChestRewardDialog(celebration, this.state, (Function0)onDone, composer, 0);
+                AppSupport.ChestRewardDialog(celebration, this.state, (Function0)onDone, composer, 0);
             }
             composer.end(false);
             composer.startReplaceGroup(1559175379);
-            if (((PlayState)this.stateHolder.getValue()).showStatusLine) {
+            if (((PlayState)this.stateHolder.getValue()).confirmReveal) {
                 BoardScreens.renderStatusLine(this.viewModel, composer, 0);
             }
             composer.end(false);
-            if (((PlayState)this.stateHolder.getValue()).showSleepPanel) {
+            if (((PlayState)this.stateHolder.getValue()).emptyPool) {
                 BoardScreens.renderSleepPanel(0, composer);
             }
         }

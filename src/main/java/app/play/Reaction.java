@@ -1,6 +1,6 @@
 package app.play;
 
-import kotlin.jvm.internal.Intrinsics;
+import H2.Intrinsics;
 
 import java.util.List;
 

@@ -7,9 +7,9 @@ import com.melnevio.core.progress.BopEvent;
 
 import app.audio.ProgressStep;
 import kotlin.collections.CollectionsKt;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.EmptyList;
+import G1.NoWhenBranchMatchedException;
+import H2.Intrinsics;
+import u2.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -3,7 +3,7 @@ package app.play;
 import com.melnevio.core.review.EngineExplain;
 import com.melnevio.core.review.Walk;
 
-import kotlin.jvm.internal.Intrinsics;
+import H2.Intrinsics;
 
 import java.util.List;
 

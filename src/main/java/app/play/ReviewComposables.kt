@@ -150,7 +150,7 @@ fun showReview(
         modifier = Modifier.fillMaxWidth().height(height).verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.spacedBy(2.dp),
     ) {
-        val tradePlan = Explain.INSTANCE.summary(walk)
+        val tradePlan = Explain.summary(walk)
         val given = stringResource(R.string.trainer_tutor_you_give)
         val gain = stringResource(R.string.trainer_tutor_you_gain)
 

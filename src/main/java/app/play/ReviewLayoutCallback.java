@@ -1,7 +1,7 @@
 package app.play;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import G2.Function2;
+import t2.Unit;
 
 /** Compose lambda adapter. */
 public final class ReviewLayoutCallback implements Function2 {

@@ -1,8 +1,8 @@
 package app.play;
 
-import kotlin.jvm.functions.Function0;
+import G2.Function0;
 import kotlinx.coroutines.Job;
-import kotlin.Unit;
+import t2.Unit;
 
 /** Cancels the running review job and moves the review to the frame after the given one. */
 public final class ReviewStepAction implements Function0 {
@@ -22,7 +22,7 @@ public final class ReviewStepAction implements Function0 {
         if (pendingReviewJob != null) {
             pendingReviewJob.cancel(null);
         }
-        W2.a0_2 stateFlow = controller.state;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = controller.state;
         Object expectedValue;
         Object newValue;
         // Retries until compareAndSet succeeds, so the copy may be rebuilt against a newer state.

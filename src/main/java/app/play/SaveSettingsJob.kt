@@ -1,6 +1,7 @@
 package app.play
 
 import app.animation2.PieceDataCopy
+import com.melnevio.app.data.Settings2
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -16,5 +17,5 @@ class SaveSettingsJob(
   /**
    * Writes the enabled flag through the settings service as a PieceDataCopy.
    */
-  suspend fun run() { controller.services.settings.update(PieceDataCopy(3, enabled)) }
+  suspend fun run() { controller.services.settings.update(PieceDataCopy(3, enabled) as (Settings2) -> Settings2) }
 }

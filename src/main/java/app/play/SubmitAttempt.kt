@@ -8,6 +8,7 @@ import app.chess.Board2 as Board
 import app.solution.AttemptRequest
 import com.melnevio.core.attempt.AttemptTracker
 import com.melnevio.core.progress.Experience
+import com.melnevio.core.progress.ProgressEngine
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -74,13 +75,15 @@ internal suspend fun TrainerViewModel.loadPuzzle() {
     // no new attempt_start.
     val isNewAttempt = progress.attempt?.puzzleId != puzzle.id
     if (isNewAttempt) {
-        services.progressRepository.set { it.copy(attempt = AttemptTracker(puzzle.id, now)) }
+        services.progressRepository.set { ProgressEngine.shown(it, puzzle, now) }
     }
     // Reads back what set() stored, and builds a fresh tracker only if the repository holds no
     // state.
     tracker = services.progressRepository.state.value?.attempt ?: AttemptTracker(puzzle.id, now)
     val firstPuzzle = progress.stats.solved == 0
     loadPuzzle(puzzle, firstPuzzle)
+    // Until the player has said how well they know chess, the panel asks.
+    if (progress.experience == Experience.UNKNOWN) _state.update { it.copy(experiencePrompt = true) }
     services.analytics.log(
         "puzzle_impression",
         mapOf("family" to puzzle.family.id, "src" to puzzle.source)

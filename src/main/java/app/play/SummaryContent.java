@@ -30,7 +30,7 @@ public final class SummaryContent implements G2.f_2 {
     public final Object c(Object o, Object o1, Object o2) {
         switch (this.kind) {
             case 0: {
-                t.P_2 textButton = (t.P_2) o;
+                Object textButton = o;
                 I.o_2 composer = (I.o_2) o1;
                 int changed = ((Number) o2).intValue();
                 H2.k_2.e(textButton, "$this$TextButton");
@@ -42,7 +42,7 @@ public final class SummaryContent implements G2.f_2 {
                     Review review = (Review) this.arg;
                     // The count shown is the frame total minus one. A replay of 5 frames shows 4,
                     // and an empty one shows -1.
-                    String text = "\u23ee  " + k1.d_2.p(2131624307, new Object[]{review.title, review.replay.getFrames().size() - 1}, composer);
+                    String text = "\u23ee  " + k1.d_2.p(2131624307, new Object[]{review.index, review.walk.getFrames().size() - 1}, composer);
                     D0.J_2 style = ((U1_2) composer.k(V1_2.a)).n;
                     O1_2.b(text, null, ((ColorPalette) composer.k(ThemeKt.LocalColors)).accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                 }
@@ -94,16 +94,16 @@ public final class SummaryContent implements G2.f_2 {
                     composer.S(1374372649);
                     // icon and text shown for the event
                     t2.j_2 glyphAndText;
-                    if (ev instanceof XpGain) {
+                    if (ev instanceof Streak) {
                         composer.S(-2077807723);
                         Glyph glyph = Glyph.FLAME;
-                        int amount = ((XpGain) ev).amount;
+                        int amount = ((Streak) ev).days;
                         // The amount is passed both as the plural quantity and as the format
                         // argument.
                         String label = k1.d_2.i(2131492864, amount, new Object[]{amount}, composer);
                         glyphAndText = new t2.j_2(glyph, label);
                         composer.p(false);
-                    } else if (ev instanceof Solved) {
+                    } else if (ev.equals(UiEvent.RepeatSkipped.INSTANCE)) {
                         composer.S(-2077804452);
                         Glyph glyph = Glyph.CHECK;
                         String label = k1.d_2.o(2131623993, composer);
@@ -118,40 +118,40 @@ public final class SummaryContent implements G2.f_2 {
                     } else if (ev instanceof Achievement2) {
                         composer.S(-2077798897);
                         Glyph glyph = Glyph.TROPHY;
-                        String label = ProfileScreenKt.achievementTitle(((Achievement2) ev).achievement, composer);
+                        String label = BoardScreens.achievementTitle(((Achievement2) ev).id, composer);
                         glyphAndText = new t2.j_2(glyph, label);
                         composer.p(false);
-                    } else if (ev.equals(ChestOpened.INSTANCE)) {
+                    } else if (ev.equals(UiEvent.ChestReady.INSTANCE)) {
                         composer.S(-2077796707);
                         Glyph glyph = Glyph.CHEST;
                         String label = k1.d_2.o(2131623987, composer);
                         glyphAndText = new t2.j_2(glyph, label);
                         composer.p(false);
-                    } else if (ev.equals(Freeze.INSTANCE)) {
+                    } else if (ev.equals(UiEvent.FreezeUsed.INSTANCE)) {
                         composer.S(-2077794078);
                         Glyph glyph = Glyph.SNOW;
                         String label = k1.d_2.o(2131623991, composer);
                         glyphAndText = new t2.j_2(glyph, label);
                         composer.p(false);
-                    } else if (ev.equals(StreakLost.INSTANCE)) {
+                    } else if (ev.equals(UiEvent.StreakEnded.INSTANCE)) {
                         composer.S(-2077791289);
                         Glyph glyph = Glyph.FLAME_OFF;
                         String label = k1.d_2.o(2131623992, composer);
                         glyphAndText = new t2.j_2(glyph, label);
                         composer.p(false);
-                    } else if (ev.equals(Starred.INSTANCE)) {
+                    } else if (ev.equals(UiEvent.Comeback.INSTANCE)) {
                         composer.S(-2077788417);
                         Glyph glyph = Glyph.STAR;
                         String label = k1.d_2.o(2131623989, composer);
                         glyphAndText = new t2.j_2(glyph, label);
                         composer.p(false);
-                    } else if (ev.equals(Frozen.INSTANCE)) {
+                    } else if (ev.equals(UiEvent.FreeFreezeGranted.INSTANCE)) {
                         composer.S(-2077785726);
                         Glyph glyph = Glyph.SNOW;
                         String label = k1.d_2.o(2131623990, composer);
                         glyphAndText = new t2.j_2(glyph, label);
                         composer.p(false);
-                    } else if (ev.equals(Milestone.INSTANCE)) {
+                    } else if (ev instanceof Goal) {
                         composer.S(-2077782819);
                         Glyph glyph = Glyph.STAR;
                         String label = k1.d_2.o(2131623994, composer);
@@ -189,7 +189,7 @@ public final class SummaryContent implements G2.f_2 {
                     long shadowColor = b0.w_2.a;
                     // shadowed, rounded chip background with padding
                     U.m_2 chipModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(J1.H_2.p(Float.compare(elevation,
-                            zero) <= 0 && !clip ? modifier : new ShadowGraphicsLayerElement(elevation, shape, clip, shadowColor, shadowColor), A.e_2.a(cornerRadius)),
+                            zero) <= 0 && !clip ? modifier : androidx.compose.ui.draw.a_2.shadow(elevation, shape, clip, shadowColor, shadowColor), A.e_2.a(cornerRadius)),
                             colors.chipBackground, app.graphics2.F_2.a), Dimens.chipPaddingHorizontal, Dimens.chipPaddingVertical);
                     U.d_2 verticalAlignment = U.b_2.n;
                     t.O_2 rowPolicy = t.N_2.a(t.i_2.a, verticalAlignment, composer, 48);
@@ -217,7 +217,7 @@ public final class SummaryContent implements G2.f_2 {
                     // glyph at size 26.
                     if (ev instanceof Achievement2) {
                         composer.S(-143031971);
-                        BadgeIcons.achievementBadge(((Achievement2) ev).achievement, true, null, 36, ev, composer, 3120, 4);
+                        BadgeIcons.drawBadge(((Achievement2) ev).id, true, null, 36, ev, composer, 3120, 4);
                         composer.p(false);
                     } else {
                         composer.S(-142852791);

@@ -20,7 +20,7 @@ public final class TextButtonLabel implements G2.f_2 {
 
     @Override
     public final Object c(Object o, Object o1, Object o2) {
-        t.P_2 textButton = (t.P_2) o;
+        Object textButton = o;
         I.o_2 c = (I.o_2) o1;
         int changed = ((Number) o2).intValue();
         H2.k_2.e(textButton, "$this$TextButton");

@@ -2,7 +2,7 @@ package app.play;
 
 import app.support2.AppSupport;
 import app.theme.ColorPalette;
-import refs.ViewModelActionReference;
+import app.focus.PuzzleWorker;
 
 /**
  * Builds one of three buttons by kind: 0 is hint, 1 is skip, and anything else is next. arg is the
@@ -43,7 +43,7 @@ public final class TrainerActionButton implements G2.f_2 {
                     // The onHint reference is created once and reused until the view model changes
                     // or the slot holds I.k_2.a.
                     if (viewModelChanged || value == I.k_2.a) {
-                        ViewModelActionReference reference = new ViewModelActionReference(0, viewModel, TrainerViewModel.class, "onHint", "onHint()V", 0, 7);
+                        PuzzleWorker reference = new PuzzleWorker(0, viewModel, TrainerViewModel.class, "onHint", "onHint()V", 0, 7);
                         composer.c0(reference);
                         value = reference;
                     }
@@ -51,7 +51,7 @@ public final class TrainerActionButton implements G2.f_2 {
                     composer.p(false);
                     // The hint button is enabled only while the state reports that a hint is
                     // available.
-                    AppSupport.menuButton(string, (G2.a_2) onHint, m, ((PlayState) this.arg).isHintAvailable(), composer, changed << 6 & 0x380, 0);
+                    AppSupport.menuButton(string, (G2.a_2) onHint, m, ((PlayState) this.arg).isInputPhase(), composer, changed << 6 & 0x380, 0);
                 }
                 return t2.z_2.a;
             }
@@ -72,7 +72,7 @@ public final class TrainerActionButton implements G2.f_2 {
                     boolean viewModelChanged = composer.i(viewModel);
                     Object value = composer.H();
                     if (viewModelChanged || value == I.k_2.a) {
-                        ViewModelActionReference reference = new ViewModelActionReference(0, viewModel, TrainerViewModel.class, "onSkip", "onSkip()V", 0, 8);
+                        PuzzleWorker reference = new PuzzleWorker(0, viewModel, TrainerViewModel.class, "onSkip", "onSkip()V", 0, 8);
                         composer.c0(reference);
                         value = reference;
                     }
@@ -102,7 +102,7 @@ public final class TrainerActionButton implements G2.f_2 {
                     if (viewModelChanged || value == I.k_2.a) {
                         // Same caching rule as the other kinds: a new reference to next is built
                         // only for a changed view model or an I.k_2.a slot.
-                        ViewModelActionReference reference = new ViewModelActionReference(0, viewModel, TrainerViewModel.class, "next", "next()V", 0, 6);
+                        PuzzleWorker reference = new PuzzleWorker(0, viewModel, TrainerViewModel.class, "next", "next()V", 0, 6);
                         composer.c0(reference);
                         value = reference;
                     }

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Function2 onDrop(from, to).
  */
 class TrainerInput(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Int) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), G2.c_2, G2.e_2 {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), G2.Function1, G2.e_2 {
 
     private val viewModel get() = boundReceiver as TrainerViewModel
 
-    override fun f(p1: Any?): Any? = when (kind) {
+    override fun invoke(p1: Any?): Any? = when (kind) {
         1 -> viewModel.onTap(p1 as Square)
         2 -> viewModel.onDragStart(p1 as Square)
         else -> viewModel.onPromotion(p1 as PieceType?)

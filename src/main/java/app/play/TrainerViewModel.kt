@@ -329,6 +329,7 @@ class TrainerViewModel(app: Application) : AndroidViewModel(app) {
                 bonusXp = 0,
                 explanation = "",
                 fixedOrder = fixedOrder,
+                puzzleUnavailable = false,
             )
         }
         if (puzzle.setup.isNotEmpty()) {
@@ -414,7 +415,7 @@ class TrainerViewModel(app: Application) : AndroidViewModel(app) {
     fun onExperience(e: Experience) {
         _state.update { it.copy(experiencePrompt = false) }
         viewModelScope.launch {
-            saveExperience(e)
+            services.progressStore.setExperience(e)
         }
     }
 
@@ -493,16 +494,16 @@ class TrainerViewModel(app: Application) : AndroidViewModel(app) {
         val puzzle = _state.value.puzzle ?: return
         // The walk starts from the stored board, the position after the setup move.
         val position = board ?: return
-        val walk: Walk = SolutionWalk.INSTANCE.of(position, puzzle.moves.map { parseUci(it) })
+        val walk: Walk = SolutionWalk.of(position, puzzle.moves.map { parseUci(it) })
         _state.update {
             it.copy(
-                review = ReviewPlayer(walk, 0, Explain.INSTANCE.facts(walk), null, false),
+                review = ReviewPlayer(walk, 0, Explain.facts(walk), null, false),
                 autoAdvanceToken = 0L,
             )
         }
         services.analytics.trackEvent("review_opened", emptyMap())
         viewModelScope.launch {
-            services.progressStore.set { it.copy(solutionShown = true) }
+            services.progressStore.markReviewed(puzzle)
             ExplainPuzzleJob(this@TrainerViewModel, puzzle).run()
         }
     }
@@ -519,7 +520,7 @@ class TrainerViewModel(app: Application) : AndroidViewModel(app) {
                 // A wrong move advances the tracker and saves it at once.
                 tracker = tracker?.wrong()?.also { next ->
                     viewModelScope.launch {
-                        ClearSelectionJob(this@TrainerViewModel, next).run()
+                        services.progressStore.saveAttempt(next)
                     }
                 }
                 services.analytics.trackEvent("legal_wrong_move", emptyMap())
@@ -605,7 +606,7 @@ class TrainerViewModel(app: Application) : AndroidViewModel(app) {
             it.copy(
                 position = after,
                 lastMove = move,
-                moveAnimation = MoveAnimation(moveSeq, before.movedPiece(move), isCapture(before, move)),
+                moveAnimation = MoveAnimation(moveSeq, before.movedPairs(move), isCapture(before, move)),
             )
         }
         // The order sets priority: a checking capture sounds as check, a capturing promotion as

@@ -28,7 +28,7 @@ import android.content.res.Resources;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Z_2;
 
-import app.support.WorkHelpers;
+import avatar.AvatarKt;
 
 import app.graphics2.F_2;
 import app.graphics2.s_2;
@@ -78,7 +78,7 @@ import t0.h_2;
 import t0.y_2;
 
 import app.theme.ColorPalette;
-import app.theme.Dimens;
+import theme.Dimens;
 import theme.PaletteLocals;
 
 import u2.C_2;
@@ -272,7 +272,7 @@ public abstract class ProfileScreenKt {
         // parameter compared unchanged and bit 0 is clear. Only then, and only if x() agrees, is
         // the body skipped.
         if ((dirty & 0x93) != 146 || !composer.x()) {
-            AppContainer appContainer = WorkHelpers.appContainer((Context) composer.k(AndroidCompositionLocals_androidKt.b));
+            AppContainer appContainer = AvatarKt.appContainer((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext()));
             W0_2 progressState = I.b_2.l(((ProgressStore) appContainer.progressRepository).getState(), composer);
             W0_2 settingsState = I.b_2.k(((SettingsRepository) appContainer.settingsRepository).getSettings(), null, null, composer, 48, 2);
             ProgressState value = (ProgressState) progressState.getValue();
@@ -293,7 +293,7 @@ public abstract class ProfileScreenKt {
             m_2 scrollModifier = k1.d_2.t(androidx.compose.foundation.layout.c_2.b(companion, 1.0F), k1.d_2.l(composer));
             float screenPadding = Dimens.screenPadding;
             m_2 screenModifier = androidx.compose.foundation.layout.a_2.g(scrollModifier, screenPadding);
-            t.b_2 arrangeTop = t.i_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangeTop = t.i_2.c;
             U.c_2 alignStart = U.b_2.p;
             t_2 columnPolicy = t.s_2.a(arrangeTop, alignStart, composer, 0);
             int columnKey = composer.P;
@@ -340,7 +340,7 @@ public abstract class ProfileScreenKt {
             m_2 avatarSize = androidx.compose.foundation.layout.c_2.f(companion, 88);
             A.d_2 circleShape = A.e_2.a;
             A.c_2 halfCorner = new A.c_2(50);
-            WorkHelpers.PartsSection(equipped, androidx.compose.foundation.a_2.d(H_2.p(avatarSize, new A.d_2(halfCorner, halfCorner, halfCorner, halfCorner)), onAvatar), null,
+            AvatarKt.avatar(equipped, androidx.compose.foundation.a_2.d(H_2.p(avatarSize, new A.d_2(halfCorner, halfCorner, halfCorner, halfCorner)), onAvatar), null,
                     composer, 0, 4);
             // A fixed gap separates the avatar from the name column, which takes the remaining row
             // width.
@@ -497,7 +497,7 @@ public abstract class ProfileScreenKt {
                 pairIndex++;
                 List pair = (List) pairObject;
                 m_2 pairFill = androidx.compose.foundation.layout.c_2.a;
-                t.d_2 startArrangement = t.i_2.a;
+                androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = t.i_2.a;
                 float pairGap = Dimens.gap;
                 O_2 pairPolicy = N_2.a(new t.f_2(pairGap), alignTop, composer, 0);
                 int pairKey = composer.P;
@@ -617,7 +617,7 @@ public abstract class ProfileScreenKt {
                     composer.p(false);
                     familyName = null;
                 } else {
-                    Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                     // The string resource is looked up by the name "fam_" plus the family. For
                     // example, family "x" looks up "fam_x".
                     int identifier = context.getResources()
@@ -721,7 +721,7 @@ public abstract class ProfileScreenKt {
         m0_2 locals = composer.m();
         t0.j_2.c.getClass();
         y_2 constructor = t0.i_2.b;
-        S1.s_2 applier = composer.a_4;
+        Object applier = composer.getApplier();
         composer.V();
         if (composer.O) {
             composer.l(constructor);
@@ -918,8 +918,8 @@ public abstract class ProfileScreenKt {
     }
 
     public static final Resources resources(o_2 composer) {
-        composer.k(AndroidCompositionLocals_androidKt.a);
-        return ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources();
+        composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        return ((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
     }
 
     public static final void rethrowIfFailure(Object result) {
@@ -956,13 +956,33 @@ public abstract class ProfileScreenKt {
     }
 
     /** navigation-compose's composable(route) { content } under the name the nav graph uses. */
-    public static void registerTask(androidx.navigation.NavGraphBuilder builder, String route, Q.e_2 content) {
-        addDestination(new p_2(builder), route, content);
+    public static void registerTask(navigation.NavGraphBuilder builder, String route, Q.e_2 content) {
+        addDestination(new p_2(builder.real), route, content);
+    }
+
+    /** profileScreen under the name the profile route uses. */
+    public static void ProfileScreen(G2.a_2 onAvatar, G2.a_2 onSettings, G2.a_2 onAbout, o_2 composer, int changed) {
+        profileScreen(onAvatar, onSettings, onAbout, composer, changed);
     }
 
     /** spacer under the name the progress sheet uses. */
     public static void VerticalSpacer(o_2 composer, m_2 modifier) {
         spacer(composer, modifier);
+    }
+
+    /** linkRow under the name its restart lambda uses. */
+    public static void NavigationRow(String title, String subtitle, G2.a_2 onClick, o_2 composer, int changed) {
+        linkRow(title, subtitle, onClick, composer, changed);
+    }
+
+    /** The avatar drawn from its equipped parts (AvatarKt.avatar) under the name the avatar editor uses. */
+    public static void PartsSection(Map parts, m_2 modifier, String description, o_2 composer, int changed, int defaults) {
+        AvatarKt.avatar(parts, modifier, description, composer, changed, defaults);
+    }
+
+    /** The app's services (AvatarKt.appContainer) under the name the avatar editor uses. */
+    public static AppContainer getContainer(Context context) {
+        return AvatarKt.appContainer(context);
     }
 
     /** statChip under the name its restart lambda uses. */

@@ -98,15 +98,15 @@ import com.melnevio.app.MelneVioApp
 import com.melnevio.core.day.DayStatus
 import app.navigation.AppContainer
 import core.DataConstants
-import androidx.room.RoomDatabase.MigrationContainer
-import androidx.work.Configuration as WorkConfiguration
-import androidx.work.Data as WorkData
-import androidx.work.Logger as WorkLogger
+import core.MigrationContainer
+import core.WorkConfiguration
+import core.WorkData
+import core.WorkLogger
 import datastore.MigrationApi
 import datastore.MigrationTransform
-import kotlin.enums.EnumEntriesList as EnumEntryList
+import enums.EnumEntryList
 import executors.DefaultExecutors
-import androidx.work.impl.background.greedy.GreedyScheduler as InProcessScheduler
+import greedy.InProcessScheduler
 import handlers.HandlerExecutor
 import java.io.BufferedReader
 import java.io.ByteArrayOutputStream
@@ -129,7 +129,7 @@ import java.time.LocalDate
 import java.time.format.TextStyle
 import java.util.BitSet
 import java.util.Locale
-import androidx.work.impl.background.systemjob.SystemJobScheduler as SystemScheduler
+import jobs.SystemScheduler
 import kotlin.math.ceil
 import kotlin.math.cos
 import kotlin.math.roundToLong
@@ -146,34 +146,34 @@ import kotlinx.serialization.descriptors.SerialDescriptorImpl
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.internal.NullableSerializer
-import androidx.room.migration.Migration
+import migrations.Migration
 import app.home.ProgressSheetContent
-import androidx.room.AutoClosingRoomOpenHelper as ClosingOpenHelper
-import androidx.room.SQLiteCopyOpenHelper as CopyingOpenHelper
+import room.ClosingOpenHelper
+import room.CopyingOpenHelper
 import room.DatabaseBuilder
 import room.DatabaseConfiguration
 import shared.GlyphIcon
-import androidx.work.impl.WorkLauncherImpl as Launcher
+import shared.Launcher
 import shared.TaskExecutor
-import androidx.work.impl.model.WorkGenerationalId as TaskKey
-import androidx.work.impl.model.WorkSpec as TaskSpec
-import kotlin.time.convertDurationUnit
-import kotlin.time.convertDurationUnit as convertDurationValue
+import shared.TaskKey
+import shared.TaskSpec
+import shared.convertDurationUnit
+import shared.convertDurationValue
 import shared.drawSparkle
 import shared.formatOneDecimal
 import storage.SqliteHelperFactory
-import androidx.work.impl.constraints.trackers.Trackers as ConstraintTrackers
+import text.ConstraintTrackers
 import text.LocaleSource
 import text.ParagraphDefaults
 import text.TextDefaults
 import theme.LocalAppColors
 import theme.Palette
 import time.DurationMath
-import kotlin.time.DurationUnit as DurationUnitKind
-import androidx.tracing.TraceApi29Impl as TraceApi29
+import time.DurationUnitKind
+import tracing.TraceApi29
 import work.ComponentToggle
-import androidx.work.impl.utils.NetworkRequestCompat as NetworkRequestHolder
-import androidx.work.impl.utils.SerialExecutorImpl as SerialTaskExecutor
+import work.NetworkRequestHolder
+import work.SerialTaskExecutor
 import androidx.compose.ui.text.TextStyle as ComposeTextStyle
 import androidx.work.impl.CleanupCallback as PruneCallback
 import androidx.work.impl.Processor as WorkProcessor
@@ -630,8 +630,6 @@ fun <E : Enum<E>> enumEntriesOf(entries: Array<E>): EnumEntryList<E> {
     return EnumEntryList(entries)
 }
 
-fun <E : Enum<E>> enumEntries(entries: Array<E>): EnumEntryList<E> = enumEntriesOf(entries)
-
 fun sameRawValue(first: Long, second: Long): Boolean {
     return first == second
 }
@@ -883,14 +881,14 @@ fun parseDurationComponent(value: String): Long {
 }
 
 @Composable
-fun AvatarPicture(parts: Map<String, String>, modifier: Modifier, description: String = "") {
+fun AvatarPicture(parts: Map<*, String>, modifier: Modifier, description: String = "") {
     Canvas(modifier = modifier.semantics { contentDescription = description }) {
         drawAvatarParts(parts)
     }
 }
 
 @Composable
-fun PartsSection(parts: Map<String, String>, modifier: Modifier, description: String = "") =
+fun PartsSection(parts: Map<*, String>, modifier: Modifier, description: String = "") =
     AvatarPicture(parts, modifier, description)
 
 /**

@@ -207,3 +207,15 @@ fun applyMove(board: Board, move: Move, enPassant: Square?): Board {
     updated[to.index] = piece
     return Board(updated)
 }
+
+/**
+ * Kotlin can't name the WorkHelpers facade class, so Kotlin callers that write
+ * `WorkHelpers.isCastlingMove(...)` reach these helpers through this object.
+ */
+object ChessHelpers {
+    fun isCastlingMove(board: Board, move: Move): Boolean = app.support.isCastlingMove(board, move)
+
+    fun isLegalMove(state: GameState, move: Move): Boolean = app.support.isLegalMove(state, move)
+}
+
+typealias WorkHelpers = ChessHelpers

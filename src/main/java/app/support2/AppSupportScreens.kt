@@ -55,6 +55,7 @@ import app.navigation.AppNavGraph
 import app.navigation.MultiAction
 import app.navigation.NavigateAction
 import app.navigation.ScopedInvoker
+import app.navigation.SettingChangeHandler
 import app.play.Celebration
 import app.play.LevelUp
 import app.play.PlayChrome
@@ -87,7 +88,11 @@ fun ProfileContent(settings: Settings2) {
     val navigator = remember(navController) { s1.r_2(navController) }
     val progress by container.progressStore.state.collectAsState()
     var showProgress by remember { mutableStateOf(false) }
-    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
+    val scope = rememberCoroutineScope()
+    // A refused notification permission turns the reminder off again (SettingChangeHandler case 0).
+    val onPermission = remember(container) { SettingChangeHandler(scope, container, 0) }
+    @Suppress("UNCHECKED_CAST")
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), onPermission as (Boolean) -> Unit)
     val back = remember(navigator) { NavigateAction(navigator, 0) }
     val openChest = remember(navigator) { NavigateAction(navigator, 1) }
     val requestReminder = remember(container, permission) { MultiAction(0, container, compose.ManagedActivityResultLauncher(permission)) }
@@ -104,7 +109,7 @@ fun ProfileContent(settings: Settings2) {
         bottomBar = { if (route == null || route in Tabs) MainContent(navigator, Tabs, I.o_2.wrap(currentComposer), 0) },
     ) { padding ->
         NavHost(navController, "play", Modifier.padding(padding)) {
-            AppNavGraph(back, settingsAction, context.applicationContext as MelneVioApp, chrome, navigator, !settings.reducedMotion).invoke(this)
+            AppNavGraph(back, settingsAction, context.applicationContext as MelneVioApp, chrome, navigator, !settings.reducedMotion).invoke(navigation.NavGraphBuilder(this))
         }
     }
     if (showProgress) ProgressSheet(onDismiss = { showProgress = false }, onAction = openChest as () -> Unit)
@@ -113,7 +118,7 @@ fun ProfileContent(settings: Settings2) {
 /** The bottom tabs ([tabs]: route to label); a tab leads to its route unless it is showing. */
 fun MainContent(navigator: s1.r_2, tabs: Map<*, *>, composer: I.o_2, changed: Int) {
     val c = composer.T(-1424813375)
-    if (changed and 3 == 2 && c.x()) {
+    if ((changed and 3) == 2 && c.x()) {
         c.N()
     } else {
         val bar: @Composable () -> Unit = { TabBar(navigator, tabs) }
@@ -238,15 +243,3 @@ fun AboutContent(onBack: () -> Unit) {
     }
 }
 
-/** An amount with its currency glyph, as the collection's header shows the balance. */
-@Composable
-fun CurrencyPill(icon: Glyph, text: String) {
-    val ink = LocalAppColors.current.colors
-    Row(
-        Modifier.padding(start = 8.dp).background(ink.panel, RoundedCornerShape(50)).padding(horizontal = 10.dp, vertical = 4.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        GlyphIcon(icon, Modifier.size(16.dp))
-        Text(" $text", color = ink.textPrimary, style = MaterialTheme.typography.labelLarge)
-    }
-}

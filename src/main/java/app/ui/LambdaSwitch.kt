@@ -53,13 +53,13 @@ import app.navigation.AppContainer
 import notation.FenParser
 import app.play.TrainerViewModel
 import sizing.SizeTable
-import app.support.drawBody as createPieceBody
-import app.support.drawAccessory
-import app.support.drawEye as drawGlowRing
-import app.support.drawHat
-import app.support.drawUpperArc as drawShadowOval
-import app.support.drawLowerArc as drawStrokedArc
-import app.support.relativeOffset as scaleToPixels
+import support.createPieceBody
+import support.drawAccessory
+import support.drawGlowRing
+import support.drawHat
+import support.drawShadowOval
+import support.drawStrokedArc
+import support.scaleToPixels
 import app.ui.AvatarColors as AppColors
 import app.theme.Theme
 

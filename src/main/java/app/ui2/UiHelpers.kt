@@ -13,13 +13,13 @@ import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.e0_2
 import app.components.PaletteContent
-import com.melnevio.app.App as Containers
+import app.di.Containers
 import app.navigation.AppContainer
-import app.navigation.MultiAction as BoundAction
+import app.navigation.BoundAction
 import app.navigation.DialogButtonContent
-import app.navigation.StateSetter as DialogFlagAction
-import app.navigation.SettingChangeHandler as SettingsAction
-import app.collection.ui.TabRowContent as ReminderToggleAction
+import app.navigation.DialogFlagAction
+import app.navigation.SettingsAction
+import app.reminder.ReminderToggleAction
 import app.schedule.ReminderHours
 import app.settings.ConfirmButtonContent
 import app.settings.DialogTexts
@@ -37,9 +37,6 @@ import com.melnevio.core.BopConfig
 import com.melnevio.core.feed.Difficulty
 import com.melnevio.core.progress.ProgressState
 import java.util.Collections
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.CoroutineScope
 import app.ui2.d_2
 import app.ui2.t_2
 import o.f0_2
@@ -468,7 +465,7 @@ fun settingsScreen(
             scopeHolder = I.b_2.m(composer)
             composer.c0(scopeHolder)
         }
-        val scope = scopeHolder as CoroutineScope
+        val scope = scopeHolder as T2.w_2
         val palette = composer.k(LocalColorPalette) as ColorPalette
         composer.S(1849434622)
         var dialogHolder = composer.H()
@@ -776,7 +773,7 @@ fun settingsScreen(
 }
 
 fun launchSettingsUpdate(
-    scope: CoroutineScope,
+    scope: T2.w_2,
     appContainer: AppContainer,
     update: (Settings2) -> Settings2
 ) {
@@ -936,7 +933,7 @@ fun checkScrollConstraints(
     }
 }
 
-fun getElement(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext.Element? =
+fun getElement(element: x2.f_2, key: x2.g): x2.f_2? =
     if (element.key == key) element else null
 
 fun loadEmojiConsistencySet(): Set<*> {
@@ -983,14 +980,14 @@ fun findParentData(measurable: r0.F_2): M_2? =
  */
 fun getWeight(parentData: M_2?): Float = parentData?.a ?: 0f
 
-fun removeKey(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext =
-    if (element.key == key) EmptyCoroutineContext else element
+fun removeKey(element: x2.f_2, key: x2.g): x2.h_2 =
+    if (element.key == key) x2.i_2.d else element
 
 fun mainAxisSize(item: w.p_2, orientation: j0_2): Int =
     (if (orientation == j0_2.Vertical) item.o and 0xffffffffL else item.o shr 32).toInt()
 
-fun plusContext(element: CoroutineContext.Element, context: CoroutineContext): CoroutineContext =
-    if (context === EmptyCoroutineContext) element else context.fold(element as CoroutineContext) { acc, e -> acc + e }
+fun plusContext(element: x2.f_2, context: x2.h_2): x2.h_2 =
+    if (context === x2.i_2.d) element else context.fold(element as x2.h_2) { acc, e -> acc + e }
 
 fun collectSemanticsNodes(root: A0.p_2, depth: Int, result: z0.k_2) {
     // This is a depth-first walk with an explicit stack that starts with room for 16 nodes. Nodes
@@ -1049,3 +1046,12 @@ fun collectSemanticsNodes(root: A0.p_2, depth: Int, result: z0.k_2) {
         }
     }
 }
+
+/** stringResource(id) under the name ProgressSheetContent calls it by. */
+fun stringResource(id: Int, composer: I.o_2): String = d_2.o(id, composer)
+
+/** stringResource(id, args) under the name ProgressSheetContent calls it by. */
+fun formatString(id: Int, args: Array<Any?>, composer: I.o_2): String = d_2.p(id, args, composer)
+
+/** pluralStringResource(id, count, args) under the name ProgressSheetContent calls it by. */
+fun pluralString(id: Int, count: Int, args: Array<Any?>, composer: I.o_2): String = d_2.i(id, count, args, composer)

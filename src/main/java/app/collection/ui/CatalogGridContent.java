@@ -10,7 +10,7 @@ import I.Z_2;
 import android.os.Bundle;
 
 import app.avatar.ItemCardContent;
-import app.avatar.IndexLambda;
+import app.avatar.ListLambda;
 
 import app.play.Review;
 import app.play.TrainerViewModel;
@@ -73,7 +73,7 @@ public final class CatalogGridContent implements G2.c_2 {
          MultiFunction itemKey = new MultiFunction(11);
          int size = list.size();
          t0_2 key = new t0_2(16, itemKey, list);
-         IndexLambda contentType = new IndexLambda(4, list);
+         ListLambda contentType = new ListLambda(4, list);
          ProgressState progressState = (ProgressState) this.selectedCategory;
          ColorPalette colorPalette = (ColorPalette) this.colors;
          app.navigation.AppContainer store = (app.navigation.AppContainer) this.progress;
@@ -92,7 +92,7 @@ public final class CatalogGridContent implements G2.c_2 {
          H2.k_2.e(scope, "$this$LazyRow");
          List list = (List) this.state;
          int size = list.size();
-         IndexLambda key = new IndexLambda(5, list);
+         ListLambda key = new ListLambda(5, list);
          String selected = (String) this.selectedCategory;
          ColorPalette colorPalette = (ColorPalette) this.colors;
          TrainerViewModel viewModel = (TrainerViewModel) this.progress;

@@ -54,14 +54,14 @@ public final class CategoryItemAction implements G2.e_2 {
          Item item = (Item) this.item;
          Map catalog = (Map) this.catalog;
          int index = this.index;
-         CollectionUiKt.ItemPreview(item, (m_2) this.category, catalog, composer, changed, index);
+         CollectionUiKt.itemCard(item, (m_2) this.category, catalog, composer, changed, index);
          return z_2.a;
       }
       default: {
          o_2 composer = (o_2) composerArg;
          // ORs 1 into the stored value before converting it.
          int changed = I.b_2.x(this.index | 1);
-         ProfileScreenKt.linkRow((String) this.item, (String) this.category, (G2.a_2) this.catalog, composer, changed);
+         ProfileScreenKt.NavigationRow((String) this.item, (String) this.category, (G2.a_2) this.catalog, composer, changed);
          return z_2.a;
       }
       }

@@ -15,7 +15,7 @@ import J1.H_2;
 
 import U.m_2;
 
-import app.avatar.ItemSelectionLambda;
+import app.avatar.CategoryClickAction;
 
 import app.theme.ColorPalette;
 import app.theme.Spacing;
@@ -74,7 +74,7 @@ public final class CategoryTab extends l_2 implements G2.g {
          if (category != (Category) selectedState.getValue()) {
             selected = 0;
          }
-         String name = CollectionUiKt.categoryLabel(category, composer, 0);
+         String name = CollectionUiKt.categoryLabel(category, composer);
          J_2 textStyle = ((U1_2) composer.k(V1_2.a)).n;
          ColorPalette colors = this.colors;
          long textColor = selected != 0 ? colors.selectedText : colors.text;
@@ -85,7 +85,7 @@ public final class CategoryTab extends l_2 implements G2.g {
          // The click action is rebuilt only when the category ordinal changes or nothing is
          // remembered yet. Otherwise the cached instance is reused.
          if (categoryChanged || remembered == I.k_2.a) {
-            remembered = new ItemSelectionLambda(1, selectedState, this.onSelect, category);
+            remembered = new CategoryClickAction(1, selectedState, this.onSelect, category);
             composer.c0(remembered);
          }
          G2.a_2 onClick = (G2.a_2) remembered;

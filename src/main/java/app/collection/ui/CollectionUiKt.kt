@@ -1,5 +1,3 @@
-@file:JvmName("CollectionUiKt")
-
 package app.collection.ui
 
 import androidx.compose.foundation.Canvas
@@ -36,7 +34,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -48,22 +47,21 @@ import com.melnevio.core.collection.Catalog
 import com.melnevio.core.collection.Category
 import com.melnevio.core.collection.Item
 import com.melnevio.core.collection.Tier
-import app.support2.GlyphIcon as AppIconImage
-import app.support2.CurrencyPill
-import app.support2.ActionButton as FilledButton
-import app.support2.ActionButton as OutlineButton
-import app.animation2.Glyph as AppIcon
+import app.components.AppIconImage
+import app.components.CurrencyPill
+import app.components.FilledButton
+import app.components.OutlineButton
+import app.icons.AppIcon
 import app.scene.BackgroundScene
-import app.support.AvatarPicture as AvatarView
-import app.support.appContainer as container
+import app.shared.AvatarView
+import app.shared.container
 import app.theme.DimensDp as Dimens
 import app.theme.LocalAppColors
-import app.theme.AppColors
+import app.theme.Palette
 import app.theme.colors
 import kotlinx.coroutines.launch
 
 /** Categories offered as chips on the collection tab, in display order. */
-@JvmField
 val CollectionCategories = listOf(
     Category.BOARD, Category.BACKGROUND, Category.SOUND_PACK,
     Category.MUSIC, Category.AVATAR_HAT, Category.AVATAR_ACCESSORY,
@@ -181,7 +179,7 @@ fun ItemPreview(item: Item, modifier: Modifier, equipped: Map<Category, String> 
     val ink = LocalAppColors.current.colors
     when (item.category) {
         Category.BOARD -> {
-            val palettes = AppColors.boardBackgrounds
+            val palettes = Palette.boardPalettes
             // An unknown board id falls back to the "board_sky" colours. getValue throws if that
             // entry is missing too.
             val squares = palettes[item.id] ?: palettes.getValue("board_sky")
@@ -214,7 +212,7 @@ fun PriceTag(item: Item) {
         AppIconImage(if (item.gems > 0) AppIcon.GEM else AppIcon.COIN, Modifier.size(16.dp))
         Text(
             " ${if (item.gems > 0) item.gems else item.coins}",
-            color = Color((if (item.tier == Tier.SPECIAL) AppColors.berryColor else AppColors.sunColor).toULong()),
+            color = if (item.tier == Tier.SPECIAL) Palette.priceSpecial else Palette.priceNormal,
             style = MaterialTheme.typography.labelMedium,
         )
     }

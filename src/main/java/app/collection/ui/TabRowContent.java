@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.animation2.PieceDataCopy;
 
-import app.avatar.IndexLambda;
+import app.avatar.ListLambda;
 
 import app.play.Review;
 
@@ -46,9 +46,9 @@ public final class TabRowContent implements G2.c_2 {
       case 0: {
          v.g scope = (v.g) argument;
          H2.k_2.e(scope, "$this$LazyRow");
-         List categories = CollectionUiKt.CollectionCategories;
+         List categories = CollectionUiKt.categories;
          int size = categories.size();
-         IndexLambda key = new IndexLambda(3, categories);
+         ListLambda key = new ListLambda(3, categories);
          CategoryTab tab = new CategoryTab(categories, (ColorPalette) this.onSelect, (Z_2) this.selectedState, (Z_2) this.checked);
          Q.e_2 content = new Q.e_2(-632812321, tab, true);
          v.f_2 items = new v.f_2(key, content);

@@ -1,9 +1,12 @@
 package com.melnevio.app.data
 
 import android.content.Context
+import com.melnevio.core.attempt.AttemptTracker
+import com.melnevio.core.progress.Experience
 import com.melnevio.core.progress.Outcome
 import com.melnevio.core.progress.ProgressEngine
 import com.melnevio.core.progress.ProgressState
+import com.melnevio.core.puzzle.Puzzle
 import java.io.File
 import java.time.ZoneId
 import java.util.UUID
@@ -122,4 +125,21 @@ class ProgressStore(context: Context, private val scope: CoroutineScope) {
     /** Правка состояния через mutate; возвращает новое состояние. */
     suspend fun set(transform: (ProgressState) -> ProgressState): ProgressState =
         mutate { s -> Outcome(transform(s)) }.state
+
+    /** The first-run survey answer ([ProgressEngine.setExperience]). */
+    suspend fun setExperience(experience: Experience): ProgressState = set { ProgressEngine.setExperience(it, experience) }
+
+    /** Notes that the shown puzzle's solution was opened for review. */
+    suspend fun markReviewed(puzzle: Puzzle): ProgressState = set { it.copy(solutionShown = true) }
+
+    /** Keeps the in-flight attempt ([ProgressEngine.track]). */
+    suspend fun saveAttempt(tracker: AttemptTracker): ProgressState = set { ProgressEngine.track(it, tracker) }
+
+    companion object {
+        /** The step [set] hands to [mutate]: the new state, without events. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun toOutcome(transform: Function1<*, *>, state: ProgressState): Outcome =
+            Outcome((transform as (ProgressState) -> ProgressState)(state))
+    }
 }

@@ -26,7 +26,9 @@ import kotlinx.serialization.json.Json
 
 class ReminderWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
 
-    private val progressJson = Json { ignoreUnknownKeys = true }
+    // Reads progress.json with the settings ProgressStore writes it with, so a file the store can
+    // read is read here too.
+    private val progressJson = Json { ignoreUnknownKeys = true; isLenient = true; coerceInputValues = true }
 
     override suspend fun doWork(): Result {
         val ctx = applicationContext
@@ -107,7 +109,7 @@ class ReminderWorker(context: Context, params: WorkerParameters) : CoroutineWork
             NotificationManagerCompat.from(ctx).notify(960, n)
         }
         App.from(ctx).analytics
-            .trackEvent("notification_sent", emptyMap())
+            .trackEvent("notification_sent", emptyMap<String, Any>())
         // increment ignored counter
         repository.update { it.copy(reminderIgnored = it.reminderIgnored + 1) }
         return Result.success()

@@ -27,7 +27,7 @@ public enum DayStatus {
 
     public static final Companion Companion = new Companion();
 
-    private static kotlinx.serialization.KSerializer buildSerializer() {
+    private static c3.a_2 buildSerializer() {
         // The serial name is a literal, so moving or renaming this enum leaves it as it is.
         return O_2.d("com.melnevio.core.day.DayStatus", values());
     }
@@ -36,11 +36,11 @@ public enum DayStatus {
         private Companion() {
         }
 
-        private kotlinx.serialization.KSerializer get$cachedSerializer() {
-            return (kotlinx.serialization.KSerializer) $cachedSerializer$delegate.getValue();
+        private c3.a_2 get$cachedSerializer() {
+            return (c3.a_2) $cachedSerializer$delegate.getValue();
         }
 
-        public final kotlinx.serialization.KSerializer serializer() {
+        public final c3.a_2 serializer() {
             return get$cachedSerializer();
         }
     }

@@ -24,7 +24,7 @@ public enum Currency {
 
     public static final Companion Companion = new Companion();
 
-    private static kotlinx.serialization.KSerializer buildSerializer() {
+    private static c3.a_2 buildSerializer() {
         // The serial name is a literal, so renaming or moving this enum won't change it.
         return O_2.d("com.melnevio.core.economy.Currency", values());
     }
@@ -33,11 +33,11 @@ public enum Currency {
         private Companion() {
         }
 
-        private kotlinx.serialization.KSerializer get$cachedSerializer() {
-            return (kotlinx.serialization.KSerializer) $cachedSerializer$delegate.getValue();
+        private c3.a_2 get$cachedSerializer() {
+            return (c3.a_2) $cachedSerializer$delegate.getValue();
         }
 
-        public final kotlinx.serialization.KSerializer serializer() {
+        public final c3.a_2 serializer() {
             return get$cachedSerializer();
         }
     }

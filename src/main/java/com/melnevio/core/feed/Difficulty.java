@@ -39,7 +39,7 @@ public enum Difficulty {
 
     public static final Companion Companion = new Companion();
 
-    private static kotlinx.serialization.KSerializer buildSerializer() {
+    private static c3.a_2 buildSerializer() {
         return O_2.d("com.melnevio.core.feed.Difficulty", values());
     }
 
@@ -47,11 +47,11 @@ public enum Difficulty {
         private Companion() {
         }
 
-        private kotlinx.serialization.KSerializer get$cachedSerializer() {
-            return (kotlinx.serialization.KSerializer) $cachedSerializer$delegate.getValue();
+        private c3.a_2 get$cachedSerializer() {
+            return (c3.a_2) $cachedSerializer$delegate.getValue();
         }
 
-        public final kotlinx.serialization.KSerializer serializer() {
+        public final c3.a_2 serializer() {
             return get$cachedSerializer();
         }
     }

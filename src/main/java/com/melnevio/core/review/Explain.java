@@ -138,7 +138,7 @@ public final class Explain {
    * Returns one StepFacts per step, in order. Frames i and i+1 are the boards before and after
    * step i.
    */
-  public final List<StepFacts> facts(final Walk walk) {
+  public static List<StepFacts> facts(final Walk walk) {
     Iterable steps = walk.getSteps();
     ArrayList<StepFacts> list = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(steps, 10));
     int i = 0;
@@ -369,7 +369,7 @@ public final class Explain {
    * Lost holds captures made by the opponent, won holds captures made by the hero. Material and
    * the mate flag come from the walk.
    */
-  public final LineSummary summary(final Walk walk) {
+  public static LineSummary summary(final Walk walk) {
     Iterable steps = walk.getSteps();
     List<Object> opponentSteps = new ArrayList<>();
     for (Object element : steps) {

@@ -95,9 +95,9 @@ public final class SolutionWalk {
     return state;
   }
 
-  public final Walk of(final Board2 start, final List<Move> moves) {
+  public static Walk of(final Board2 start, final List<Move> moves) {
     Side hero = start.sideToMove;
-    int base = this.balance(start, hero);
+    int base = INSTANCE.balance(start, hero);
     ArrayList frames = CollectionsKt__CollectionsKt.arrayListOf(new Board2[]{start});
     ArrayList<WalkStep> steps = new ArrayList<>();
     ArrayList legal = new ArrayList<>();
@@ -155,7 +155,7 @@ public final class SolutionWalk {
       boolean isMate = stepState.isCheck() && stepState.legalMoves().isEmpty();
       // Material is measured relative to the start. If the hero wins a rook for a knight, base 0
       // becomes 2.
-      int material = this.balance(stepState, hero) - base;
+      int material = INSTANCE.balance(stepState, hero) - base;
       PieceType promotion = move.promotion;
       steps.add(new WalkStep(ply, isHero, move, san, mover, captured, promotion, castle, isCheck, isMate, material));
       frames.add(stepState);

@@ -1,0 +1,85 @@
+package com.melnevio.app.notify
+
+import android.Manifest
+import android.app.NotificationManager
+import androidx.work.ListenableWorker
+import androidx.work.testing.TestListenableWorkerBuilder
+import com.melnevio.app.App
+import com.melnevio.app.data.Settings2
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.util.TimeZone
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ReminderWorkerTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val container = App.from(app)
+    private val defaultZone = TimeZone.getDefault()
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(defaultZone)
+
+    /** Runs the worker at [localHour] (device time) with the given settings and today's progress. */
+    private fun run(localHour: Int, settings: Settings2, streak: Int = 0, solvedToday: Boolean = false): Settings2 = runBlocking {
+        val utcHour = ZonedDateTime.now(ZoneOffset.UTC).hour
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(Math.floorMod(localHour - utcHour + 11, 24) - 11)))
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val store = container.progressStore
+        withTimeout(5_000) { while (store.state.value == null) delay(10) }
+        val zone = TimeZone.getDefault().toZoneId().id
+        val now = System.currentTimeMillis()
+        val day = com.melnevio.core.progress.ProgressEngine.create("test", zone, now).let {
+            it.copy(streak = it.streak.copy(current = streak),
+                today = it.today.copy(qualifyingIds = if (solvedToday) listOf("l001") else emptyList()))
+        }
+        store.set { day }
+        withTimeout(5_000) { while (store.readSnapshot()?.streak?.current != streak || store.readSnapshot()?.today != day.today) delay(10) }
+        container.settingsRepository.update { settings }
+        val result = TestListenableWorkerBuilder<ReminderWorker>(app).build().doWork()
+        assertEquals(ListenableWorker.Result.success(), result)
+        container.settingsRepository.settings.first()
+    }
+
+    private fun posted() = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(960)
+
+    @Test
+    fun aReminderWithTheStreakIsPostedWhenTodayIsNotSolved() {
+        val after = run(12, Settings2(reminderOn = true), streak = 5)
+        val n = posted()!!
+        assertEquals("5-day streak. Keep it going!", n.extras.getCharSequence("android.text").toString())
+        assertEquals("daily_reminder", n.channelId)
+        assertEquals(1, after.reminderIgnored)
+    }
+
+    @Test
+    fun nothingIsPostedWhenOffQuietOrAlreadySolved() {
+        run(12, Settings2(reminderOn = false))
+        run(23, Settings2(reminderOn = true))
+        run(12, Settings2(reminderOn = true), streak = 5, solvedToday = true)
+        assertNull(posted())
+    }
+
+    @Test
+    fun threeIgnoredRemindersPauseThemForAWeek() {
+        val before = System.currentTimeMillis()
+        val after = run(12, Settings2(reminderOn = true, reminderIgnored = 3))
+        assertNull(posted())
+        assertEquals(0, after.reminderIgnored)
+        assertTrue(after.reminderPausedUntilMs >= before + 7 * 86_400_000L)
+        run(12, after)
+        assertNull(posted())
+    }
+}

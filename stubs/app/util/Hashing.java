@@ -1,0 +1,20 @@
+// Stands for R8's hash-combining outlines (readable name): (hash + value.hashCode()) * factor.
+// Other members (addBoolean, addInt, ..., restore) are added by their users.
+package app.util;
+
+public final class Hashing {
+    private Hashing() {
+    }
+
+    public static int combineInt(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    public static int combineObject(Object value, int hash, int factor) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    public static int combineFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+}

@@ -1,0 +1,4 @@
+// Stands for androidx.activity.OnBackPressedDispatcher (readable name).
+package back
+
+typealias BackDispatcher = androidx.activity.OnBackPressedDispatcher

@@ -1,0 +1,4 @@
+// Stands for androidx.compose.runtime.Composer (readable name in ChessUtils): the runtime.Composer adapter.
+package composition
+
+typealias SlotComposer = runtime.Composer

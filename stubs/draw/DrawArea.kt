@@ -1,0 +1,4 @@
+// Stands for androidx.compose.ui.graphics.drawscope.DrawScope (readable name; drawContext() = drawContext).
+package draw
+
+typealias DrawArea = androidx.compose.ui.graphics.drawscope.DrawScope

@@ -1,0 +1,4 @@
+// Stands for the palette the board reads (ChessUtils names it TouchFeedback).
+package feedback
+
+typealias TouchFeedback = app.theme.ColorPalette

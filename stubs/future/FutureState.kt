@@ -1,0 +1,4 @@
+// Stands for androidx.concurrent.futures.AbstractResolvableFuture (readable name).
+package future
+
+typealias FutureState = androidx.concurrent.futures.AbstractResolvableFuture<*>

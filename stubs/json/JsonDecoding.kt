@@ -1,0 +1,4 @@
+// Stands for kotlinx.serialization.json.JsonDecoder (readable name).
+package json
+
+typealias JsonDecoding = kotlinx.serialization.json.JsonDecoder

@@ -1,0 +1,4 @@
+// Stands for androidx.compose.ui.text.intl.LocaleList (readable name; items = localeList).
+package locale
+
+typealias Locales = androidx.compose.ui.text.intl.LocaleList

@@ -1,0 +1,4 @@
+// Stands for androidx.compose.runtime.saveable.SaveableStateRegistry (readable name; consume = consumeRestored).
+package saveable
+
+typealias StateRegistry = androidx.compose.runtime.saveable.SaveableStateRegistry

@@ -1,0 +1,4 @@
+// Stands for androidx.compose.foundation.shape.RoundedCornerShape (readable name).
+package shapes
+
+typealias RoundedOutline = androidx.compose.foundation.shape.RoundedCornerShape

@@ -1,0 +1,4 @@
+// kotlin.time.DurationUnit under the invented name WorkHelpers uses.
+package time
+
+typealias DurationUnitKind = kotlin.time.DurationUnit

@@ -1,0 +1,4 @@
+// Stands for androidx.compose.ui.unit.LayoutDirection (readable name).
+package units
+
+typealias LayoutDir = androidx.compose.ui.unit.LayoutDirection

@@ -1,0 +1,6 @@
+// Stands for androidx.compose.material.ripple.RippleContainer (readable name).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
+package views
+
+typealias OverlayContainer = androidx.compose.material.ripple.RippleContainer
