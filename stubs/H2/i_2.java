@@ -6,4 +6,9 @@ public abstract class i_2 extends kotlin.jvm.internal.FunctionReference {
     protected i_2(int arity) {
         super(arity);
     }
+
+    /** A bound reference: FunctionReference(arity, receiver, owner, name, signature, flags). */
+    protected i_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
 }

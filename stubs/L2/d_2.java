@@ -1,4 +1,4 @@
-// kotlin.random.Random under its minified name: e(n) = nextInt(n), b() = nextDouble(),
+// kotlin.random.Random under its minified name: e(n) = f(n) = nextInt(n), b() = nextDouble(),
 // c() = nextFloat(). A d_2 is a real kotlin Random that hands each draw on to the Random it wraps.
 package L2;
 
@@ -15,6 +15,10 @@ public class d_2 extends kotlin.random.Random {
     }
 
     public final int e(int until) {
+        return random.nextInt(until);
+    }
+
+    public final int f(int until) {
         return random.nextInt(until);
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
 
-class b_2(@JvmField val real: Painter) {
+open class b_2(@JvmField val real: Painter) {
     override fun equals(other: Any?) = other is b_2 && other.real == real
 
     override fun hashCode() = real.hashCode()

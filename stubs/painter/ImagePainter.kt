@@ -1,4 +1,6 @@
-// Stands for androidx.compose.ui.graphics.painter.Painter (readable name; the g0.b_2 adapter).
+// Stands for androidx.compose.ui.graphics.painter.Painter (readable name): a g0.b_2 (the minified adapter).
 package painter
 
-typealias ImagePainter = g0.b_2
+import androidx.compose.ui.graphics.painter.Painter
+
+class ImagePainter(real: Painter) : g0.b_2(real)

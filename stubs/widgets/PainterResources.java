@@ -1,11 +1,11 @@
-// Stands for androidx.compose.ui.res.PainterResources_androidKt (readable name): painterResource as a g0.b_2.
+// Stands for androidx.compose.ui.res.PainterResources_androidKt (readable name): painterResource.
 package widgets;
 
 public final class PainterResources {
     private PainterResources() {
     }
 
-    public static g0.b_2 painterResource(int id, androidx.compose.runtime.Composer composer) {
-        return resources.ResourceBrushes.brushResource(id, composer);
+    public static painter.ImagePainter painterResource(int id, androidx.compose.runtime.Composer composer) {
+        return new painter.ImagePainter(androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0));
     }
 }

@@ -17,4 +17,9 @@ public final class Hashing {
     public static int combineFloat(float value, int hash, int factor) {
         return (hash + Float.hashCode(value)) * factor;
     }
+
+    /** The finally of withTransform: restores the canvas and the size saved before (C.e_2.u). */
+    public static void restore(S1.s_2 context, long size) {
+        C.e_2.u(context, size);
+    }
 }

@@ -79,7 +79,7 @@ public final class BadgeCanvasDraw implements Callback {
                 try {
                     // The sheen band is clipped to the filled part of the badge
                     ((CanvasContext) ((ScopedTransform) context.transform).context).getCanvas().clipRect(0.0F, 0.0F, clipRight, clipBottom, 1);
-                    long sheenColor = BadgeStyle.sheenColor;
+                    long sheenColor = PieceBurst.DEFAULT_COLOR;
                     long bandOffset = (long) Float.floatToRawIntBits(bandX) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
                     float bandHeight = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
                     long bandWidthBits = Float.floatToRawIntBits(bandWidth);

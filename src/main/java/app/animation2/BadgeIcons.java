@@ -98,12 +98,12 @@ public abstract class BadgeIcons {
             if (keyDefault != 0) {
                 key = null;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(5004770);
             // True only when the id slot was marked changed, which forces a new resource lookup.
             int idChanged = (dirty3 & 0xe) == 4 ? 1 : 0;
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Composers.empty;
+            Object empty = Composers.empty;
             if (idChanged != 0 || objRememberedValue == empty) {
                 // Looked up once per id. getIdentifier returns 0 when no such drawable exists, and
                 // then no image is drawn.
@@ -122,7 +122,7 @@ public abstract class BadgeIcons {
             composer.startReplaceGroup(1630772754);
             // Passes the key's slot bits down to the first slot. Without a key the badge is fully
             // opaque.
-            float alpha2 = key != null ? BadgeStyle.contentAlpha(dirty3 >> 12 & 0xe, composer, key) : 1.0f;
+            float alpha2 = key != null ? PieceBurst.animateAlpha(dirty3 >> 12 & 0xe, (I.o_2) composer, key) : 1.0f;
             composer.end(false);
             Modifier modifierF0 = AlphaModifiers.alpha(androidx.compose.foundation.layout.c_2.f(modifier3, maxOrbit), alpha2);
             MeasurePolicy measurePolicy = BoxMeasure.measurePolicyFor(Alignments.contentAlignment, false);
@@ -153,7 +153,7 @@ public abstract class BadgeIcons {
             boolean zChanged = (dirty3 & 0x70) == 32 | composer.changed(colors) | composer.changedLong(ringColor);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged || objRememberedValue2 == empty) {
-                objRememberedValue2 = new BadgeRingDraw(unlocked, colors, ringColor);
+                objRememberedValue2 = new PieceDraw(unlocked, colors, ringColor);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Callback onDraw = (Callback) objRememberedValue2;
@@ -194,7 +194,7 @@ public abstract class BadgeIcons {
         if (scope != null) {
             // Re-runs with the original changed and defaults masks, so defaulted parameters
             // resolve again on restart.
-            scope.block = new BadgeIconRestart(id, unlocked, resultModifier, maxOrbit, key, changed, defaults);
+            scope.block = new TextContent(id, unlocked, (U.m_2) resultModifier, maxOrbit, key, changed, defaults);
         }
     }
 }

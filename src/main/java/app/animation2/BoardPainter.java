@@ -10,7 +10,6 @@ import app.graphics2.q;
 import d0.d_2;
 import d0.g;
 
-import avatar.AvatarCatalog;
 import app.support2.AppSupport;
 import app.theme.AppColors;
 
@@ -55,12 +54,12 @@ public final class BoardPainter implements G2.c_2 {
      */
     @Override
     public final Object f(Object obj) {
-        t2.z_2 unit = t2.z_2.a;
+        kotlin.Unit unit = t2.z_2.a;
         switch (kind) {
             case 0: {
                 d_2 scope = (d_2) obj;
                 H2.k_2.e(scope, "$this$Canvas");
-                IconKind kind2 = (IconKind) payload;
+                Glyph kind2 = (Glyph) payload;
                 // This dispatches on the ordinal, so reordering or inserting IconKind constants
                 // silently swaps the drawings. Any ordinal past 15 reaches the default and throws.
                 switch (kind2.ordinal()) {
@@ -118,7 +117,7 @@ public final class BoardPainter implements G2.c_2 {
                             d_2.l(scope, bark, scope.w(), base, radius * 0.16f, 480);
                             // Each frond pair starts 60% of the way along its spoke.
                             long tip = b_2.g(scope.w(), (long) Float.floatToRawIntBits((float) (radius * Math.cos(d) * 0.6f)) << 32 | Float.floatToRawIntBits((float) (radius * Math.sin(d) * 0.6f)) & 0xffffffffL);
-                            for (Number sign : (List<Number>) u2.k_2.o(new Integer[]{-1, 1})) {
+                            for (Number sign : (List<Number>) (List) u2.k_2.o(new Integer[]{-1, 1})) {
                                 // The sign is -1 or 1, which turns each frond 45 degrees to one
                                 // side of the spoke.
                                 double frond = d + ((sign.intValue() * 3.141592653589793d) / 4);
@@ -189,7 +188,7 @@ public final class BoardPainter implements G2.c_2 {
                         // one's tip is. For w = 100, the triangles cover 10 to 48 and 48 to 86.
                         Float[] offsets = {0.0f, 0.38f * width};
                         // two triangles side by side
-                        for (Number offset : (List<Number>) u2.k_2.o(offsets)) {
+                        for (Number offset : (List<Number>) (List) u2.k_2.o(offsets)) {
                             float shift = offset.floatValue();
                             h_2 h = k_2.a();
                             float left = width * 0.1f + shift;
@@ -362,7 +361,6 @@ public final class BoardPainter implements G2.c_2 {
             }
             case 2: {
                 ProgressState current = (ProgressState) obj;
-                List categories = AvatarCatalog.avatarCategories;
                 // Only the map's values are used, as cosmetic ids, and they are applied in the
                 // map's iteration order.
                 Map map = (Map) ((Z_2) payload).getValue();

@@ -46,7 +46,7 @@ public abstract class PieceBurst {
             if (skip != 0) {
                 I.s0_2 recomposeScope = composer.r();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new PieceBurstRecompose(target, modifier, offset, changed, flags, 0);
+                    recomposeScope.d = new ChestSlotWrapper(target, modifier, offset, changed, flags, 0);
                     return;
                 }
                 return;
@@ -69,7 +69,7 @@ public abstract class PieceBurst {
             int targetBits = allDirty & 0xe;
             int targetChanged = targetBits == 4 ? 1 : 0;
             Object remembered = composer.H();
-            I.V_2 empty = I.k_2.a;
+            Object empty = I.k_2.a;
             // Particles are rebuilt only when target changes or nothing is stored yet. Between
             // target changes the same 42 particles are reused.
             if (targetChanged != 0 || remembered == empty) {
@@ -127,7 +127,7 @@ public abstract class PieceBurst {
             if (((Number) progress.d()).floatValue() >= 1.0F) {
                 I.s0_2 recomposeScope = composer.r();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new PieceBurstRecompose(target, modifier, offset, changed, flags, 1);
+                    recomposeScope.d = new ChestSlotWrapper(target, modifier, offset, changed, flags, 1);
                     return;
                 }
                 return;
@@ -162,7 +162,7 @@ public abstract class PieceBurst {
         composer.S(5004770);
         boolean keyChanged = composer.g(key);
         Object remembered = composer.H();
-        I.V_2 empty = I.k_2.a;
+        Object empty = I.k_2.a;
         if (keyChanged || remembered == empty) {
             remembered = n.d_2.a(reduceMotion ? 1.0F : 0.6F);
             composer.c0(remembered);
@@ -194,7 +194,7 @@ public abstract class PieceBurst {
         boolean reduceMotion = reduceMotionValue;
         composer.S(1849434622);
         Object remembered = composer.H();
-        I.V_2 empty = I.k_2.a;
+        Object empty = I.k_2.a;
         if (remembered == empty) {
             remembered = n.d_2.a(reduceMotion ? target : 0.0F);
             composer.c0(remembered);

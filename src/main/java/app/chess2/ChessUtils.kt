@@ -113,7 +113,7 @@ import shapes.Corner
 import shapes.RoundedOutline
 import slots.SlotEditor
 import strings.Concat
-import app.support.isCastlingMove; import app.support.isLegalMove
+import app.support.WorkHelpers
 import text.AnnotatedText
 import text.TextMeasureHelper
 import text.TextParagraph
@@ -181,14 +181,14 @@ abstract class ChessUtils {
             val board: Board = state.board
             val pieceAtSquare = board.squares
             val piece: Piece = requireNotNull(pieceAtSquare[move.from])
-            val isCastle = isCastlingMove(board, move)
+            val isCastle = WorkHelpers.isCastlingMove(board, move)
             val baseNotation = if (isCastle) {
                 // Castling is written from the king's move: a target file above the start file is
                 // kingside (O-O).
                 if (move.to and 7 > move.from and 7) "O-O" else "O-O-O"
             } else {
                 val notationBuilder = StringBuilder()
-                val isCapture = isLegalMove(state, move)
+                val isCapture = WorkHelpers.isLegalMove(state, move)
                 if (piece.type == PieceType.PAWN) {
                     if (isCapture) {
                         notationBuilder.append(Square.toAlgebraic(move.from)[0])
