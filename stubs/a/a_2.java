@@ -1,5 +1,5 @@
 // An R8-merged facade of small library functions, under its minified name. Members by origin:
-// u = kotlin RangesKt.coerceIn(long, min, max); S = compose rememberSaveable(inputs, saver, init). (Other members are added by their users.)
+// u = kotlin RangesKt.coerceIn(long, min, max); s = coerceIn(float, min, max); S = compose rememberSaveable(inputs, saver, init). (Other members are added by their users.)
 package a;
 
 public final class a_2 {
@@ -9,6 +9,11 @@ public final class a_2 {
     /** coerceIn(value, minimum, maximum) for ints */
     public static int coerceIn(int value, int minimum, int maximum) {
         return value < minimum ? minimum : (value > maximum ? maximum : value);
+    }
+
+    /** coerceIn(value, minimum, maximum) for floats */
+    public static float s(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
     /** coerceIn(value, minimum, maximum) */
