@@ -84,7 +84,7 @@ public final class AnalyticsClient {
         this.SESSION_ID = sk;
     }
 
-    public final Job trackEvent(String name, Map<String, ?> params) {
+    public final Job trackEvent(String name, Map<String, Object> params) {
         // At most ten params are kept; the defaults are added on top
         Iterable entries = CollectionsKt.take((Iterable) params.entrySet(), 10);
         int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
@@ -104,7 +104,7 @@ public final class AnalyticsClient {
     }
 
     /** The name SubmitAttempt logs under; same as trackEvent. */
-    public final Job log(String name, Map<String, ?> params) {
+    public final Job log(String name, Map<String, Object> params) {
         return trackEvent(name, params);
     }
 

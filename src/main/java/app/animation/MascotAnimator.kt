@@ -1,10 +1,12 @@
 package app.animation
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.ui.geometry.Offset
+import kotlin.math.pow
 import kotlin.random.Random
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -136,5 +138,13 @@ class MascotAnimator {
 
         @JvmStatic
         suspend fun fadeIn(owner: MascotAnimator) = owner.playCelebration()
+
+        /** The position (gaze) target of a mood, under the name the fly-in reads. */
+        @JvmStatic
+        fun motionOf(mood: Mood): Offset = MascotAnimator().gazeFor(mood)
+
+        /** Ease-out of the sixth power: fast start, long soft landing. */
+        @JvmField
+        val EASE_OUT_6 = Easing { 1f - (1f - it).pow(6) }
     }
 }

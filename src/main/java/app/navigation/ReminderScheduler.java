@@ -22,13 +22,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 import kotlin.Unit;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import work.Logger;
 import androidx.work.PeriodicWorkRequest;

@@ -5,13 +5,13 @@ import com.melnevio.app.data.Settings2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Saves one settings change: the launch block of UiHelpers.launchSettingsUpdate. */
+/** Saves one settings change (a Settings2 -> Settings2): the launch block of UiHelpers.launchSettingsUpdate. */
 class SettingsUpdateJob(
     private val container: AppContainer,
-    private val update: (Settings2) -> Settings2,
+    private val update: (Any?) -> Any?,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        container.settingsRepository.update(update)
+        container.settingsRepository.update { update(it) as Settings2 }
     }
 }

@@ -19,8 +19,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.animation2.Glyph
-import app.theme.LocalAppColors
-import app.theme.colors
 
 /**
  * A chip of an icon and a number (the play screen's streak), tapping it calls [onClick]; [label]
@@ -29,15 +27,14 @@ import app.theme.colors
 @Composable
 @JvmName("StatChip")
 fun StatChip(glyph: Glyph, value: String, label: String? = null, color: Color = Color.Unspecified, onClick: () -> Unit) {
-    val colors = LocalAppColors.current.colors
     Row(
-        modifier = Modifier.background(colors.panelAlt, RoundedCornerShape(50)).clickable(onClick = onClick)
+        modifier = Modifier.background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(50)).clickable(onClick = onClick)
             .padding(horizontal = 10.dp, vertical = 4.dp),
         horizontalArrangement = Arrangement.spacedBy(4.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         GlyphIcon(glyph, Modifier.size(18.dp), color)
-        Text(if (label == null) value else "$value $label", color = colors.textPrimary, style = MaterialTheme.typography.labelLarge)
+        Text(if (label == null) value else "$value $label", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelLarge)
     }
 }
 

@@ -775,7 +775,7 @@ fun settingsScreen(
 fun launchSettingsUpdate(
     scope: T2.w_2,
     appContainer: AppContainer,
-    update: (Settings2) -> Settings2
+    update: (Any?) -> Any?
 ) {
     T2.y_2.s(scope, null, null, SettingsUpdateJob(appContainer, update, null), 3)
 }

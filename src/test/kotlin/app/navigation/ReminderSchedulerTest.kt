@@ -2,6 +2,10 @@ package app.navigation
 
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.Configuration
+import androidx.work.impl.TestWorkManagerImpl
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.melnevio.app.App
 import com.melnevio.app.data.Settings2
 import kotlinx.coroutines.delay
@@ -9,6 +13,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,6 +22,13 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ReminderSchedulerTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    /** A WorkManager of this test's own (Robolectric starts no manifest providers), running its tasks at once. */
+    @Before
+    fun workManager() {
+        val direct = java.util.concurrent.Executor { it.run() }
+        WorkManagerImpl.setDelegate(TestWorkManagerImpl(app, Configuration.Builder().setExecutor(direct).build(), WorkManagerTaskExecutor(direct)))
+    }
 
     private fun schedule(settings: Settings2) {
         ReminderScheduler(settings, App.from(app), null).invokeSuspend(kotlin.Unit)

@@ -16,7 +16,7 @@ import g1.Q_2;
 
 import java.util.List;
 
-import k1.o_2;
+import app.ui2.o_2;
 
 public abstract class DataStoreKt {
     static final O2.e_2[] delegatedProperties;

@@ -3,7 +3,15 @@ package com.melnevio.app.notify
 import android.Manifest
 import android.app.NotificationManager
 import androidx.work.ListenableWorker
-import androidx.work.testing.TestListenableWorkerBuilder
+import android.content.Context
+import androidx.work.Data
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import java.util.UUID
+import java.util.concurrent.Executors
+import kotlinx.coroutines.Dispatchers
 import com.melnevio.app.App
 import com.melnevio.app.data.Settings2
 import java.time.ZoneOffset
@@ -48,9 +56,20 @@ class ReminderWorkerTest {
         store.set { day }
         withTimeout(5_000) { while (store.readSnapshot()?.streak?.current != streak || store.readSnapshot()?.today != day.today) delay(10) }
         container.settingsRepository.update { settings }
-        val result = TestListenableWorkerBuilder<ReminderWorker>(app).build().doWork()
+        val result = ReminderWorker(app, parameters()).doWork()
         assertEquals(ListenableWorker.Result.success(), result)
         container.settingsRepository.settings.first()
+    }
+
+    /** The parameters WorkManager hands a worker; this one reads none of them. */
+    private fun parameters(): WorkerParameters {
+        val executor = Executors.newSingleThreadExecutor()
+        return WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+            executor, Dispatchers.Default, WorkManagerTaskExecutor(executor),
+            object : WorkerFactory() {
+                override fun createWorker(c: Context, name: String, p: WorkerParameters) = null
+            },
+            { _, _, _ -> SettableFuture.create<Void>() }, { _, _, _ -> SettableFuture.create<Void>() })
     }
 
     private fun posted() = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(960)
