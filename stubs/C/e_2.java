@@ -22,6 +22,11 @@ public final class e_2 {
         return (acc + value.hashCode()) * factor;
     }
 
+    /** data-class hash step for a long (a packed Color): (acc + Long.hashCode(value)) * factor */
+    public static int d(int acc, int factor, long value) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+
     /** data-class hash step for a float: (acc + Float.hashCode(value)) * factor */
     public static int b(float value, int acc, int factor) {
         return (acc + Float.hashCode(value)) * factor;

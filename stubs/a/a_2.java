@@ -21,6 +21,21 @@ public final class a_2 {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
+    /** Offset(x, y), packed */
+    public static long c(float x, float y) {
+        return a0.b_2.of(x, y);
+    }
+
+    /** lerp(start, stop, fraction) for floats */
+    public static float M(float start, float stop, float fraction) {
+        return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction);
+    }
+
+    /** IntSize.toSize(): the packed int width and height as a packed float Size */
+    public static long a0(long intSize) {
+        return a0.b_2.of((float) (int) (intSize >> 32), (float) (int) (intSize & 0xffffffffL));
+    }
+
     /** rememberSaveable(inputs, saver, key = null, init) (ui); defaults bit 2 is the left-out key. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object S(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, kotlin.jvm.functions.Function0 init,

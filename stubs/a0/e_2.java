@@ -15,8 +15,8 @@ public final class e_2 {
         return Math.min(Math.abs(b_2.d(size)), Math.abs(b_2.e(size)));
     }
 
-    /** height */
+    /** width */
     public static float d(long size) {
-        return b_2.e(size);
+        return b_2.d(size);
     }
 }

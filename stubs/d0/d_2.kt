@@ -27,6 +27,12 @@ open class d_2(@JvmField val real: DrawScope) : DrawScope by real {
 
     fun N(dp: Float): Float = with(real) { dp.dp.toPx() }
 
+    /** Float.toDp() (pixels to dp) */
+    fun q0(px: Float): Float = with(real) { px.toDp().value }
+
+    /** Int.toDp() (pixels to dp) */
+    fun l0(px: Int): Float = with(real) { px.toDp().value }
+
     companion object {
         @JvmStatic
         fun wrap(scope: DrawScope): d_2 = scope as? d_2 ?: d_2(scope)

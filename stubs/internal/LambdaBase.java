@@ -1,7 +1,7 @@
 package internal;
 
 /** Stands for kotlin.jvm.internal.Lambda (a subclass is a real Kotlin lambda). */
-public abstract class LambdaBase extends kotlin.jvm.internal.Lambda<Object> {
+public abstract class LambdaBase extends kotlin.jvm.internal.Lambda {
     public LambdaBase(int arity) {
         super(arity);
     }

@@ -5,12 +5,14 @@ import androidx.compose.runtime.mutableStateOf
 import analytics.AnalyticsClient
 import app.audio.MusicPlayer
 import app.audio.SoundEffects
+import app.audio.applyAudioSettings
 import app.collection.ui.EquipItem
 import app.collection.ui.PurchaseItem
 import app.reminder.ReminderManager
 import com.melnevio.app.MelneVioApp
 import com.melnevio.app.data.PackRepository
 import com.melnevio.app.data.ProgressStore
+import com.melnevio.app.data.Settings2
 import com.melnevio.app.data.SettingsRepository
 import com.melnevio.core.collection.Item
 import kotlinx.coroutines.Dispatchers
@@ -45,6 +47,12 @@ class AppContainer(app: MelneVioApp) {
     @JvmField val sound = soundEffects
 
     @JvmField val musicPlayer = MusicPlayer(app)
+
+    init {
+        // The defaults hold until the saved settings arrive (app.StartupMainWork), so a fresh
+        // install stays quiet.
+        applyAudioSettings(Settings2(), soundEffects, musicPlayer)
+    }
 
     @JvmField val reminderManager = ReminderManager(app)
 

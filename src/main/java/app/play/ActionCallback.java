@@ -2,7 +2,7 @@ package app.play;
 
 import G2.Function2;
 import t2.Unit;
-import androidx.compose.runtime.ComposablesKt;
+import ui.RowKt;
 
 /** Compose lambda adapter. */
 public final class ActionCallback implements Function2 {
@@ -45,7 +45,7 @@ public final class ActionCallback implements Function2 {
                 return Unit.INSTANCE;
             default:
                 changed = I.b_2.updateChangedFlags(1);
-                ComposablesKt.ReusableContentHost(flag, (Function2) value, composer, changed);
+                RowKt.toggleRow(flag, (Function2) value, composer, changed);
                 return Unit.INSTANCE;
         }
     }

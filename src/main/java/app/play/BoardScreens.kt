@@ -411,7 +411,7 @@ fun ActionBar(
 
 /** Slides the banner in and out whenever it appears or disappears. */
 @JvmName("renderFadeBadge")
-fun AnimatedBanner(banner: Banner?, modifier: U.m_2, composer: I.o_2, changed: Int) {
+fun AnimatedBanner(banner: Banner?, modifier: androidx.compose.ui.Modifier, composer: I.o_2, changed: Int) {
     composer.T(-953507401)
     val dirty = (if (composer.g(banner)) 4 else 2) or changed or (if (composer.g(modifier)) 32 else 16)
     if ((dirty and 0x13) == 18 && composer.x()) {
@@ -2199,7 +2199,7 @@ fun SessionBar(state: PlayState, panelState: PlayPanelState, viewModel: TrainerV
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.d = app.animation2.ActionLambda(state, panelState, viewModel, changed, 2)
+        scope.d = { c: I.o_2, _: Int -> SessionBar(state, panelState, viewModel, c, I.b_2.updateChangedFlags(changed or 1)) }
     }
 }
 

@@ -59,7 +59,7 @@ public final class PuzzleScreenContent implements Function3 {
             U.j_2 companion = U.j_2.a;
             Modifier modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.b(companion, 1.0F), Spacing.screenPadding, Spacing.contentSpacing);
             U.c_2 alignment = U.b_2.q;
-            t.b_2 arrangement = t.i_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = t.i_2.c;
             t.t_2 measurePolicy = t.s_2.a(arrangement, alignment, composer, 48);
             int n3 = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -51,7 +51,7 @@ public final class TrainerActionButton implements G2.f_2 {
                     composer.p(false);
                     // The hint button is enabled only while the state reports that a hint is
                     // available.
-                    AppSupport.menuButton(string, (G2.a_2) onHint, m, ((PlayState) this.arg).isInputPhase(), composer, changed << 6 & 0x380, 0);
+                    AppSupport.menuButton(string, (kotlin.jvm.functions.Function0) onHint, m, ((PlayState) this.arg).isInputPhase(), composer, changed << 6 & 0x380, 0);
                 }
                 return t2.z_2.a;
             }
@@ -79,7 +79,7 @@ public final class TrainerActionButton implements G2.f_2 {
                     H2.i_2 onSkip = (H2.i_2) value;
                     composer.p(false);
                     // Skip stays enabled in every phase except LOADING.
-                    AppSupport.menuButton(string, (G2.a_2) onSkip, m, ((PlayState) this.arg).phase != SessionPhase.LOADING, composer, changed << 6 & 0x380, 0);
+                    AppSupport.menuButton(string, (kotlin.jvm.functions.Function0) onSkip, m, ((PlayState) this.arg).phase != SessionPhase.LOADING, composer, changed << 6 & 0x380, 0);
                 }
                 return t2.z_2.a;
             }
@@ -108,7 +108,7 @@ public final class TrainerActionButton implements G2.f_2 {
                     }
                     H2.i_2 onNext = (H2.i_2) value;
                     composer.p(false);
-                    G2.a_2 onClick = (G2.a_2) onNext;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onNext;
                     ColorPalette colors = (ColorPalette) this.arg;
                     // The button colours come from the palette passed in as arg.
                     AppSupport.primaryButton(string, onClick, m, colors.buttonContainer, colors.buttonContent, 0L, false, composer, changed << 6 & 0x380, 224);

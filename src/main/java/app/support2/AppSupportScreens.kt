@@ -157,7 +157,7 @@ private fun TabBar(navigator: s1.r_2, tabs: Map<*, *>) {
  * chest while it opens ends the animation ([Pause]); Done puts it back ([Settle]).
  */
 @Composable
-fun ChestContent(showChest: Boolean, onBack: () -> Unit, onOpenAvatar: () -> Unit) {
+fun ChestContent(showChest: Boolean, onBack: () -> Any?, onOpenAvatar: () -> Any?) {
     val container = LocalContext.current.appContainer()
     val progress = container.progressStore.state.collectAsState().value
     val ink = LocalAppColors.current.colors
@@ -189,7 +189,7 @@ fun ChestContent(showChest: Boolean, onBack: () -> Unit, onOpenAvatar: () -> Uni
                 chest.itemId?.let { Text(itemName(it), color = ink.accent, style = MaterialTheme.typography.titleMedium) }
                 Spacer(Modifier.height(16.dp))
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    if (chest.itemId != null) TextButton(onClick = onOpenAvatar) { Text(stringResource(R.string.chest_try_on)) }
+                    if (chest.itemId != null) TextButton(onClick = { onOpenAvatar() }) { Text(stringResource(R.string.chest_try_on)) }
                     TextButton(onClick = { scope.launch { Settle(timer); opened.value = null } }) {
                         Text(stringResource(R.string.chest_done))
                     }
@@ -211,16 +211,16 @@ fun ChestContent(showChest: Boolean, onBack: () -> Unit, onOpenAvatar: () -> Uni
  * chest screen), a level-up shows the new level. Either closes with [onDone].
  */
 @Composable
-fun ChestRewardDialog(celebration: Celebration, chrome: PlayChrome, onDone: () -> Unit) {
+fun ChestRewardDialog(celebration: Celebration, chrome: PlayChrome, onDone: () -> Any?) {
     val levelUp = celebration as? LevelUp
     AlertDialog(
-        onDismissRequest = onDone,
+        onDismissRequest = { onDone() },
         title = {
             Text(if (levelUp != null) stringResource(2131624274, levelUp.level) else stringResource(R.string.celebration_starter))
         },
         confirmButton = {
             if (levelUp != null) {
-                TextButton(onClick = onDone) { Text(stringResource(R.string.celebration_continue)) }
+                TextButton(onClick = { onDone() }) { Text(stringResource(R.string.celebration_continue)) }
             } else {
                 TextButton(onClick = MultiAction(6, onDone, chrome) as () -> Unit) { Text(stringResource(2131624022)) }
             }
@@ -230,7 +230,7 @@ fun ChestRewardDialog(celebration: Celebration, chrome: PlayChrome, onDone: () -
 
 /** The about screen: the app's name and what the profile's About link says of it, with a way back. */
 @Composable
-fun AboutContent(onBack: () -> Unit) {
+fun AboutContent(onBack: () -> Any?) {
     val palette = LocalAppColors.current
     val ink = palette.colors
     Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
