@@ -65,8 +65,12 @@ public final class b_2 {
         return W0_2.wrap(SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
     }
 
+    /**
+     * The scope that rememberCoroutineScope keeps (createCompositionCoroutineScope): the callers
+     * remember it themselves (rememberedValue / updateRememberedValue around this call).
+     */
     public static CoroutineScope m(Composer composer) {
-        return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
     }
 
     public static Z_2 r(Object value) {

@@ -95,7 +95,7 @@ public final class ComposableScreen implements Function4 {
             ((Number) changed).intValue();
             Intrinsics.checkNotNullParameter(composable, "$this$composable");
             Intrinsics.checkNotNullParameter(it, "it");
-            UiHelpersKt.settingsScreen((Function0) this.holder, (Function0) this.app, $composer, 0);
+            UiHelpersKt.settingsScreen((kotlin.jvm.functions.Function0) this.holder, (kotlin.jvm.functions.Function0) this.app, $composer, 0);
             return Unit.a;
         }
         }

@@ -12,8 +12,9 @@ import Y2.o_2;
 import android.app.Application;
 
 import androidx.lifecycle.G_2;
+import androidx.work.Configuration;
 
-public final class MelneVioApp extends Application {
+public final class MelneVioApp extends Application implements Configuration.Provider {
     public AppContainer container;
 
     @Override
@@ -26,5 +27,11 @@ public final class MelneVioApp extends Application {
         y_2.s((Y2.d_2) container.scope, o_2.a, null, new StartupMainWork(container, null), 2);
         G_2.l.i.a(new AudioLifecycleObserver(container));
         y_2.s((Y2.d_2) container.scope, null, null, new StartupWork(container, null), 3);
+    }
+
+    /** WorkManager starts on first use with the default configuration (the daily reminder). */
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 }
