@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.draw.AlphaKt merged with other ui statics (minified): f0 = alpha, D = Dialog,
-// O(context) = ContextCompat.checkSelfPermission(context, POST_NOTIFICATIONS).
+// X(view) = ViewTreeSavedStateRegistryOwner.get, O(context) = ContextCompat.checkSelfPermission(context, POST_NOTIFICATIONS).
 package J2;
 
 import androidx.compose.ui.Modifier;
@@ -19,6 +19,11 @@ public final class a_2 {
     public static void D(kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.ui.window.DialogProperties properties,
             kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismissRequest, properties, content, composer, changed, 0);
+    }
+
+    /** ViewTreeSavedStateRegistryOwner.get(view) (savedstate) */
+    public static androidx.savedstate.SavedStateRegistryOwner X(android.view.View view) {
+        return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
     }
 
     public static int O(android.content.Context context) {

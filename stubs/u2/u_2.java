@@ -1,11 +1,20 @@
-// kotlin.collections.EmptyMap under its minified name: u_2.d is the real emptyMap().
+// kotlin.collections.EmptyMap under its minified name (the library's is internal): u_2.d is the
+// empty, read-only map, equal to every empty map as EmptyMap is.
 package u2;
 
-import java.util.Map;
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
 
-public final class u_2 {
-    public static final Map d = kotlin.collections.MapsKt.emptyMap();
+@SuppressWarnings("rawtypes")
+public final class u_2 extends AbstractMap implements java.io.Serializable {
+    public static final u_2 d = new u_2();
 
     private u_2() {
+    }
+
+    @Override
+    public Set entrySet() {
+        return Collections.emptySet();
     }
 }

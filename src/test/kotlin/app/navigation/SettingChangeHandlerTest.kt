@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,9 +15,12 @@ import org.robolectric.RobolectricTestRunner
 /** Each switch and slider of the settings screen (by its id) writes its own setting and no other. */
 @RunWith(RobolectricTestRunner::class)
 class SettingChangeHandlerTest {
+    private val container = ApplicationProvider.getApplicationContext<MelneVioApp>().container
+
+    private fun settings() = runBlocking { container.settingsRepository.settings.first() }
+
     @Test
-    fun eachIdWritesItsOwnSetting() = runBlocking {
-        val container = ApplicationProvider.getApplicationContext<MelneVioApp>().container
+    fun eachIdWritesItsOwnSetting() {
         val scope = CoroutineScope(Dispatchers.Unconfined)
         val cases = listOf<Triple<Int, Any, (Settings2) -> Settings2>>(
             Triple(1, true) { it.copy(musicOn = true, soundAsked = true) },
@@ -31,10 +34,12 @@ class SettingChangeHandlerTest {
             Triple(10, true) { it.copy(reducedMotion = true) },
             Triple(12, 9) { it.copy(reminderHour = 9) },
         )
-        for ((id, value, expected) in cases) {
-            val before = container.settingsRepository.settings.first()
+        for ((id, value, change) in cases) {
+            val expected = change(settings())
             SettingChangeHandler(scope, container, id).f(value)
-            withTimeout(5_000) { container.settingsRepository.settings.first { it == expected(before) } }
+            val end = System.currentTimeMillis() + 5_000
+            while (settings() != expected && System.currentTimeMillis() < end) Thread.sleep(20)
+            assertEquals("id $id", expected, settings())
         }
     }
 }

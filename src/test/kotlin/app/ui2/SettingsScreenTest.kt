@@ -9,6 +9,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import app.theme.Theme
@@ -58,7 +59,7 @@ class SettingsScreenTest {
 
     @Test
     fun switchChangeIsKept() {
-        rule.onNodeWithText("Vibration").performClick()
+        rule.onNodeWithText("Vibration").performScrollTo().performClick()
         waitFor { !stored().vibration }
     }
 
@@ -72,22 +73,22 @@ class SettingsScreenTest {
 
     @Test
     fun choicesGoWhereEachSettingLives() {
-        rule.onNodeWithText("Night").performClick()
-        rule.onNodeWithText("Harder").performClick()
-        rule.onNodeWithText("5").performClick()
+        rule.onNodeWithText("Night").performScrollTo().performClick()
+        rule.onNodeWithText("Harder").performScrollTo().performClick()
+        rule.onNodeWithText("5").performScrollTo().performClick()
         waitFor { stored().theme == Theme.NIGHT }
         waitFor { progress().difficulty == Difficulty.HARDER && progress().dailyGoal == 5 }
     }
 
     @Test
     fun reminderSwitchAsksForPermissionAndOffersEverySecondHour() {
-        rule.onNodeWithText("Daily reminder").performClick()
+        rule.onNodeWithText("Daily reminder").performScrollTo().performClick()
         waitFor { stored().reminderOn }
         assertEquals(1, permissionRequests)
         // 9..21 has more than six hours, so only 9, 11, ... 21 are offered; the default 19 is one of them.
         rule.onNodeWithText("19").assertExists()
         rule.onNodeWithText("10").assertDoesNotExist()
-        rule.onNodeWithText("9").performClick()
+        rule.onNodeWithText("9").performScrollTo().performClick()
         waitFor { stored().reminderHour == 9 }
     }
 
@@ -95,14 +96,14 @@ class SettingsScreenTest {
     fun analyticsOffDropsTheQueuedEvents() {
         val queue = app.container.analytics.queueFile
         queue.writeText("{}\n")
-        rule.onNodeWithText("Anonymous usage statistics").performClick()
+        rule.onNodeWithText("Anonymous usage statistics").performScrollTo().performClick()
         waitFor { !stored().analyticsOn && !queue.exists() }
     }
 
     @Test
     fun resetDialogStartsTheProgressOver() {
         runBlocking { app.container.progressStore.set { it.copy(dailyGoal = 10) } }
-        rule.onNodeWithText("Reset progress").performClick()
+        rule.onNodeWithText("Reset progress").performScrollTo().performClick()
         rule.onNodeWithText("Reset progress?").assertExists()
         rule.onAllNodesWithText("Reset progress")[1].performClick()
         waitFor { progress().dailyGoal == 3 }

@@ -13,8 +13,6 @@ import analytics.AnalyticsClient;
 
 import N2.d_2;
 
-import T2.p0_2;
-
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Build;
@@ -42,7 +40,6 @@ import u0.f0_2;
 
 import u2.u_2;
 
-import x2.h_2;
 
 public final class MainActivity extends m_2 {
     @Override
@@ -84,7 +81,7 @@ public final class MainActivity extends m_2 {
         if (optionalIntent != null && optionalIntent.getBooleanExtra("from_reminder", false)) {
             AppContainer container = WorkHelpers.getContainer(this);
             u_2 eventProperties = u_2.d;
-            d_2 eventSink = AnalyticsClient.eventSink;
+            kotlin.ranges.IntRange eventSink = AnalyticsClient.SUCCESS_RANGE;
             ((AnalyticsClient) container.analytics).trackEvent("notification_opened", eventProperties);
         }
         ComposeContentLambda content = new ComposeContentLambda(2, this);
@@ -136,8 +133,8 @@ public final class MainActivity extends m_2 {
                 break;
             }
             // A fresh job and scope are built on each pass, and a losing one is simply dropped.
-            p0_2 job = T2.y_2.c();
-            h_2 context = k1.o_2.u(job, Y2.o_2.a.i);
+            kotlinx.coroutines.CompletableJob job = T2.y_2.c();
+            kotlin.coroutines.CoroutineContext context = k1.o_2.u(job, Y2.o_2.a.i);
             scope = new androidx.lifecycle.r_2(lifecycle, context);
             AtomicReference reference = (AtomicReference) holder.a;
             do {
