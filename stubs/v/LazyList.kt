@@ -5,7 +5,7 @@ package v
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 class g(@JvmField val real: LazyListScope) {
     @JvmField val b = Intervals()
@@ -13,9 +13,9 @@ class g(@JvmField val real: LazyListScope) {
     inner class Intervals {
         @Suppress("UNCHECKED_CAST")
         fun a(count: Int, interval: f_2) {
-            val item = interval.b as Function4<Any?, Any?, Any?, Any?, Any?>
+            val item = interval.b as ComposableLambda
             real.items(count, null, interval.a as (Int) -> Any?) { index ->
-                item(c_2(this), index, androidx.compose.runtime.currentComposer, 0)
+                item.invoke(c_2(this), index, androidx.compose.runtime.currentComposer, 0)
             }
         }
     }

@@ -7,6 +7,7 @@ package w
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.unit.dp
 
 class h_2(@JvmField val real: LazyGridScope) {
@@ -15,9 +16,9 @@ class h_2(@JvmField val real: LazyGridScope) {
     inner class Intervals {
         @Suppress("UNCHECKED_CAST")
         fun a(count: Int, interval: f_2) {
-            val item = interval.d as Function4<Any?, Any?, Any?, Any?, Any?>
+            val item = interval.d as ComposableLambda
             real.items(count, interval.a as ((Int) -> Any)?, null, interval.c as (Int) -> Any?) { index ->
-                item(j_2(this), index, androidx.compose.runtime.currentComposer, 0)
+                item.invoke(j_2(this), index, androidx.compose.runtime.currentComposer, 0)
             }
         }
     }

@@ -258,7 +258,7 @@ public abstract class AvatarEditorKt {
                 rememberedGrid = new AvatarLambda(selectedCategory, state, palette, equipped);
                 composer.c0(rememberedGrid);
             }
-            G2.c_2 gridContent = (G2.c_2) rememberedGrid;
+            kotlin.jvm.functions.Function1 gridContent = (kotlin.jvm.functions.Function1) rememberedGrid;
             composer.p(false);
             k1.o_2.e(columns, weightModifier, null, null, verticalSpacing, horizontalSpacing, null, false, null, gridContent, composer, 0);
 

@@ -77,7 +77,7 @@ public final class AudioLifecycleObserver implements androidx.lifecycle.f_2 {
       // this session.
       boolean isFirstLaunch = !analytics.idFile.exists();
       analytics.loadOrCreateInstallId();
-      java.util.Map NO_PROPERTIES = u_2.d;
+      u_2 NO_PROPERTIES = u_2.d;
 
       if (isFirstLaunch) {
          analytics.trackEvent("first_open", NO_PROPERTIES);

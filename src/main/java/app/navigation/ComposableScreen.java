@@ -12,7 +12,7 @@ import app.ui.LambdaSwitch;
 import app.ui2.UiHelpersKt;
 
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function4;
 
 import jvm.Intrinsics;

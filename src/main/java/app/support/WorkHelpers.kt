@@ -959,7 +959,7 @@ fun ProgressSheet(onDismiss: () -> Unit, onAction: () -> Unit) {
     val progress = LocalContext.current.appContainer().progressRepository.state.collectAsState().value ?: return
     val colors = LocalAppColors.current
     ModalBottomSheet(onDismissRequest = onDismiss, containerColor = Color(colors.surface.toULong())) {
-        ProgressSheetContent(progress, colors, onDismiss, onAction).invoke(this, currentComposer, 0)
+        ProgressSheetContent(progress, colors, onDismiss, onAction).invoke(this, I.o_2.wrap(currentComposer), 0)
     }
 }
 

@@ -32,12 +32,14 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -59,11 +61,13 @@ import app.navigation.SettingChangeHandler
 import app.play.Celebration
 import app.play.LevelUp
 import app.play.PlayChrome
+import app.scene.BackgroundScene
 import app.screens.BackIconContent
 import app.support.ProgressSheet
 import app.support.appContainer
 import app.theme.AppColors
 import app.theme.LocalAppColors
+import app.theme.LocalReduceMotion
 import app.theme.colors
 import com.melnevio.app.MelneVioApp
 import com.melnevio.app.R
@@ -104,12 +108,17 @@ fun ProfileContent(settings: Settings2) {
         PlayChrome(t2.j_2(squares.first, squares.second), settings.reducedMotion, { showProgress = true }, openChest, requestReminder)
     }
     val route = navController.currentBackStackEntryAsState().value?.destination?.route
-    Scaffold(
-        containerColor = LocalAppColors.current.colors.background,
-        bottomBar = { if (route == null || route in Tabs) MainContent(navigator, Tabs, I.o_2.wrap(currentComposer), 0) },
-    ) { padding ->
-        NavHost(navController, "play", Modifier.padding(padding)) {
-            AppNavGraph(back, settingsAction, context.applicationContext as MelneVioApp, chrome, navigator, !settings.reducedMotion).invoke(navigation.NavGraphBuilder(this))
+    // The equipped background shows behind every screen; animations follow the reduced-motion setting.
+    CompositionLocalProvider(LocalReduceMotion provides settings.reducedMotion) {
+        BackgroundScene(progress?.inventory?.equipped?.get(Category.BACKGROUND), null) {
+            Scaffold(
+                containerColor = Color.Transparent,
+                bottomBar = { if (route == null || route in Tabs) MainContent(navigator, Tabs, I.o_2.wrap(currentComposer), 0) },
+            ) { padding ->
+                NavHost(navController, "play", Modifier.padding(padding)) {
+                    AppNavGraph(back, settingsAction, context.applicationContext as MelneVioApp, chrome, navigator, !settings.reducedMotion).invoke(navigation.NavGraphBuilder(this))
+                }
+            }
         }
     }
     if (showProgress) ProgressSheet(onDismiss = { showProgress = false }, onAction = openChest as () -> Unit)

@@ -40,7 +40,11 @@ class SettingsScreenTest {
 
     @Before
     fun showScreen() {
-        runBlocking { app.container.syncProgress() }
+        // Each test starts from the default settings and a new progress.
+        runBlocking {
+            app.container.settingsRepository.update { Settings2() }
+            app.container.progressStore.reset(System.currentTimeMillis())
+        }
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
             val screen = Q.e_2(0, { c: Any?, _: Any? ->
                 settingsScreen({}, { permissionRequests++ }, c as I.o_2, 0)
@@ -87,7 +91,7 @@ class SettingsScreenTest {
         assertEquals(1, permissionRequests)
         // 9..21 has more than six hours, so only 9, 11, ... 21 are offered; the default 19 is one of them.
         rule.onNodeWithText("19").assertExists()
-        rule.onNodeWithText("10").assertDoesNotExist()
+        rule.onNodeWithText("20").assertDoesNotExist()
         rule.onNodeWithText("9").performScrollTo().performClick()
         waitFor { stored().reminderHour == 9 }
     }

@@ -21,9 +21,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The collection buys with enough coins and equips what is owned; with too few coins it says so and takes nothing. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class CollectionTabTest {
     @get:Rule
     val rule = createEmptyComposeRule()
