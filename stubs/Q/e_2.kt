@@ -11,10 +11,15 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
  * A composable lambda whose block is project code: the real ComposableLambdaImpl runs the
  * restart group, and [Block] hands the block the composer wrapped as I.o_2.
  */
-class e_2 private constructor(private val impl: ComposableLambdaImpl) :
-    ComposableLambda by impl, composable.ComposableContent {
+class e_2 private constructor(private val impl: ComposableLambdaImpl, private val blockArity: Int) :
+    ComposableLambda by impl, composable.ComposableContent, kotlin.jvm.internal.FunctionBase<Any?> {
 
-    constructor(key: Int, block: Any, tracked: Boolean) : this(ComposableLambdaImpl(key, tracked, Block.of(block)))
+    constructor(key: Int, block: Any, tracked: Boolean) :
+        this(ComposableLambdaImpl(key, tracked, Block.of(block)), Block.arity(block))
+
+    /** The project block's arity, so that a Kotlin cast to that function type passes (a ComposableLambda is
+     *  every FunctionN, and Kotlin would otherwise take the first, 2). */
+    override val arity: Int get() = blockArity
 
     fun update(block: Any) = impl.update(Block.of(block))
 
@@ -40,7 +45,7 @@ class e_2 private constructor(private val impl: ComposableLambdaImpl) :
                 else -> Block2(block)
             }
 
-            private fun arity(block: Any): Int = when (block) {
+            fun arity(block: Any): Int = when (block) {
                 is kotlin.jvm.internal.FunctionBase<*> -> block.arity
                 is Function5<*, *, *, *, *, *> -> 5
                 is Function4<*, *, *, *, *> -> 4

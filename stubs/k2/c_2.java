@@ -1,7 +1,8 @@
 // An R8-merged facade of small library functions, under its minified name. Members by origin:
 // g = kotlin ListBuilder.build() (buildList), l = kotlin listOf(element),
 // o = kotlin ResultKt.throwOnFailure, e = foundation's Spacer(modifier) (the class is
-// app.profile.ProfileScreenKt, whose spacer this is). (Compose members are added by their users.)
+// app.profile.ProfileScreenKt, whose spacer this is), m = navigation's navOptions{} (ProfileScreenKt.buildNavOptions).
+// (Compose members are added by their users.)
 package k2;
 
 import java.util.List;
@@ -43,5 +44,10 @@ public final class c_2 {
                 (defaults & 8) != 0 || alignment == null ? androidx.compose.ui.Alignment.Companion.getCenter() : alignment,
                 androidx.compose.ui.layout.ContentScale.Companion.getFit(), (defaults & 16) != 0 ? 1f : alpha,
                 (defaults & 32) != 0 ? null : colorFilter, composer, 0, 0);
+    }
+
+    /** navOptions { } (app.profile.ProfileScreenKt.buildNavOptions: this class is that one, R8-merged). */
+    public static s1.u_2 m(G2.c_2 block) {
+        return app.profile.ProfileScreenKt.buildNavOptions(block);
     }
 }

@@ -1,6 +1,6 @@
 package app.animation2;
 
-import app.play.BoardModel;
+import app.play.Celebration;
 import app.play.BoardScreens;
 import app.play.PlayChrome;
 import app.play.PlayState;
@@ -19,7 +19,7 @@ public final class ActionLambda implements G2.e_2 {
     public final Object second;
     public final Object third;
 
-    public ActionLambda(T2.w_2 first, n.b0_2 second, s1.d_2 third) {
+    public ActionLambda(kotlinx.coroutines.CoroutineScope first, n.b0_2 second, s1.d_2 third) {
         kind = 5;
         this.first = first;
         this.second = second;
@@ -37,7 +37,7 @@ public final class ActionLambda implements G2.e_2 {
      * The fields keep the called function's argument order: first is the label and second the
      * icon.
      */
-    public ActionLambda(Icon second, String first, U.m_2 third, int ignored) {
+    public ActionLambda(Glyph second, String first, U.m_2 third, int ignored) {
         kind = 3;
         this.second = second;
         this.first = first;
@@ -65,7 +65,7 @@ public final class ActionLambda implements G2.e_2 {
                     int updatedFlags = I.b_2.x(1);
                     PlayChrome chrome = (PlayChrome) this.second;
                     G2.a_2 callback = (G2.a_2) third;
-                    AppSupport.ChestRewardDialog((BoardModel) this.first, chrome, callback, composer, updatedFlags);
+                    AppSupport.ChestRewardDialog((Celebration) this.first, chrome, callback, composer, updatedFlags);
                     return t2.z_2.a;
                 }
             case 2:
@@ -81,7 +81,7 @@ public final class ActionLambda implements G2.e_2 {
                 {
                     I.o_2 composer = (I.o_2) o;
                     int updatedFlags = I.b_2.x(7);
-                    ProfileScreenKt.StatItem((Icon) this.second, (String) this.first, (U.m_2) third, composer, updatedFlags);
+                    ProfileScreenKt.StatItem((Glyph) this.second, (String) this.first, (U.m_2) third, composer, updatedFlags);
                     return t2.z_2.a;
                 }
             case 4:
@@ -90,7 +90,7 @@ public final class ActionLambda implements G2.e_2 {
                     int updatedFlags = I.b_2.x(385);
                     s1.d_2 state = (s1.d_2) this.first;
                     Q.e_2 content = (Q.e_2) third;
-                    k1.t_2.c(state, (R.g) this.second, content, composer, updatedFlags);
+                    k1.t_2.c(state, (androidx.compose.runtime.saveable.SaveableStateHolder) this.second, content, composer, updatedFlags);
                     return t2.z_2.a;
                 }
             default:
@@ -99,7 +99,7 @@ public final class ActionLambda implements G2.e_2 {
                     s1.d_2 state = (s1.d_2) third;
                     n.b0_2 animation = (n.b0_2) this.second;
                     t1.x_2 block = new t1.x_2(value, animation, state, null);
-                    T2.y_2.s((T2.w_2) this.first, null, null, block, 3);
+                    T2.y_2.s((kotlinx.coroutines.CoroutineScope) this.first, null, null, block, 3);
                     return t2.z_2.a;
                 }
         }

@@ -156,7 +156,7 @@ public abstract class BadgeIcons {
                 objRememberedValue2 = new PieceDraw(unlocked, colors, ringColor);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            Callback onDraw = (Callback) objRememberedValue2;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) objRememberedValue2;
             composer.end(false);
             DrawingCanvas.Canvas(modifierB, onDraw, composer, 6);
             composer.startReplaceGroup(1238809383);

@@ -62,11 +62,11 @@ import draw.DrawArea
 import errors.SerialErrors
 import feedback.FeedbackLocals
 import feedback.TouchFeedback
-import fonts.AssetFontLoader
-import fonts.FontAdjustment
-import fonts.FontApi31
-import fonts.FontFamilyLoader
-import fonts.FontResolver
+import textfont.AssetFontLoader
+import textfont.FontAdjustment
+import textfont.FontApi31
+import textfont.FontFamilyLoader
+import textfont.FontResolver
 import future.FutureListener
 import future.FutureNode
 import future.FutureState

@@ -176,8 +176,8 @@ fun ActionBar(
                 C.e_2.s(hash, composer, hash, setHash)
             }
             I.b_2.v(t0.i_2.c, composer, materialized)
-            (buttons.d as G2.f_2).c(fillWidth, composer, 6)
-            (buttons.e as G2.f_2).c(fillWidth, composer, 6)
+            (buttons.d as Function3<Any?, Any?, Any?, Any?>).invoke(fillWidth, composer, 6)
+            (buttons.e as Function3<Any?, Any?, Any?, Any?>).invoke(fillWidth, composer, 6)
             composer.p(true)
             composer.p(false)
         } else {
@@ -207,8 +207,8 @@ fun ActionBar(
             val rowScope = t.P_2.a
             if (buttons != null) {
                 composer.S(-1343772790)
-                (buttons.d as G2.f_2).c(t.P_2.a(rowScope, root, 1.0f), composer, 0)
-                (buttons.e as G2.f_2).c(t.P_2.a(rowScope, root, 1.0f), composer, 0)
+                (buttons.d as Function3<Any?, Any?, Any?, Any?>).invoke(t.P_2.a(rowScope, root, 1.0f), composer, 0)
+                (buttons.e as Function3<Any?, Any?, Any?, Any?>).invoke(t.P_2.a(rowScope, root, 1.0f), composer, 0)
                 composer.p(false)
             } else if (review != null) {
                 composer.S(-1343581179)

@@ -330,6 +330,9 @@ fun showReview(
     }
 }
 
+/** The name ItemCardContent (Java) calls [localizeSan] by. */
+fun localizedSan(san: String, language: String) = localizeSan(san, language)
+
 fun localizeSan(san: String, lang: String): String {
     if (lang != "") return san
     return san.map { char ->

@@ -4,13 +4,14 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import com.melnevio.app.MainActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** From the app's start: the play tab shows first, and each bottom tab leads to its screen. */
+/** From the app's start: the play tab shows first, each bottom tab leads to its screen, and back returns. */
 @RunWith(RobolectricTestRunner::class)
 class RootNavigationTest {
     @get:Rule
@@ -31,6 +32,11 @@ class RootNavigationTest {
         rule.mainClock.autoAdvance = false
         awaitText("Play")
         rule.onNodeWithText("Profile").performClick()
+        awaitText("Achievements")
+        // The profile's About link opens the about screen; its back button returns.
+        rule.onNodeWithText("About").performScrollTo().performClick()
+        awaitText("MelneVio")
+        rule.onNodeWithText("\u2039").performClick()
         awaitText("Achievements")
         rule.onNodeWithText("Collection").performClick()
         awaitText("Change your look")

@@ -1,5 +1,5 @@
 // Stands for compose ui-text's AndroidFontResolverInterceptorApi31 (readable name): the font weight adjustment.
-package fonts
+package textfont
 
 import android.content.Context
 
