@@ -1,5 +1,5 @@
 // Stands for compose-animation's enter/exit transition pieces (minified): D_2.a/b fadeIn/fadeOut,
-// I_2/J_2 EnterTransitionImpl/ExitTransitionImpl, U_2 TransitionData, S_2 Slide, and `a` = plus.
+// I_2/J_2 EnterTransitionImpl/ExitTransitionImpl (rebuilt with the public functions: the Impls are private), U_2 TransitionData, S_2 Slide, and `a` = plus.
 // They hand out the real types, so NavHost and AnimatedVisibility take them as they are.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -7,17 +7,21 @@ package m
 
 import androidx.compose.animation.ChangeSize
 import androidx.compose.animation.EnterTransition
-import androidx.compose.animation.EnterTransitionImpl
 import androidx.compose.animation.ExitTransition
-import androidx.compose.animation.ExitTransitionImpl
 import androidx.compose.animation.Fade
 import androidx.compose.animation.Scale
 import androidx.compose.animation.Slide
 import androidx.compose.animation.TransitionData
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.spring
+import androidx.compose.animation.expandIn
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.animation.scaleIn
+import androidx.compose.animation.scaleOut
+import androidx.compose.animation.shrinkOut
+import androidx.compose.animation.slideIn
+import androidx.compose.animation.slideOut
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
@@ -38,11 +42,27 @@ object D_2 {
     }
 }
 
-/** EnterTransitionImpl(data). */
-fun I_2(data: Any): EnterTransition = EnterTransitionImpl(data as TransitionData)
+/** EnterTransitionImpl(data), built from the data's parts with the public transition functions. */
+fun I_2(data: Any): EnterTransition {
+    val parts = data as TransitionData
+    var transition = EnterTransition.None
+    parts.fade?.let { transition += fadeIn(it.animationSpec, it.alpha) }
+    parts.slide?.let { transition += slideIn(it.animationSpec, it.slideOffset) }
+    parts.changeSize?.let { transition += expandIn(it.animationSpec, it.alignment, it.clip, it.size) }
+    parts.scale?.let { transition += scaleIn(it.animationSpec, it.scale, it.transformOrigin) }
+    return transition
+}
 
-/** ExitTransitionImpl(data). */
-fun J_2(data: Any): ExitTransition = ExitTransitionImpl(data as TransitionData)
+/** ExitTransitionImpl(data), built from the data's parts with the public transition functions. */
+fun J_2(data: Any): ExitTransition {
+    val parts = data as TransitionData
+    var transition = ExitTransition.None
+    parts.fade?.let { transition += fadeOut(it.animationSpec, it.alpha) }
+    parts.slide?.let { transition += slideOut(it.animationSpec, it.slideOffset) }
+    parts.changeSize?.let { transition += shrinkOut(it.animationSpec, it.alignment, it.clip, it.size) }
+    parts.scale?.let { transition += scaleOut(it.animationSpec, it.scale, it.transformOrigin) }
+    return transition
+}
 
 /** TransitionData(fade, slide, changeSize, scale, hold = false, effectsMap = empty); the mask marks defaults. */
 fun U_2(fade: Any?, slide: Any?, changeSize: Any?, scale: Any?, hold: Any?, defaults: Int): Any =

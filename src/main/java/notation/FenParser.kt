@@ -7,6 +7,7 @@ import app.chess.Piece
 import app.chess.PieceType
 import app.chess.Side
 import app.chess.Square
+import app.ui.LambdaSwitch
 
 /**
  * FEN in and out, and the square index (rank * 8 + file). Castling accepts KQkq and Chess960 file
@@ -91,22 +92,9 @@ object FenParser {
     @JvmStatic
     fun toFen(position: Board2): String {
         val board = position.board
-        val placement = (7 downTo 0).joinToString("/") { rank ->
-            val sb = StringBuilder()
-            var empty = 0
-            for (file in 0 until 8) {
-                val piece = board.squares[squareIndex(file, rank)]
-                if (piece == null) {
-                    empty++
-                    continue
-                }
-                if (empty > 0) sb.append(empty)
-                empty = 0
-                sb.append(if (piece.color == Side.WHITE) piece.type.symbol.uppercaseChar() else piece.type.symbol)
-            }
-            if (empty > 0) sb.append(empty)
-            sb.toString()
-        }
+        // LambdaSwitch kind 1 writes one rank of the placement field.
+        val rankWriter = LambdaSwitch(1, board)
+        val placement = (7 downTo 0).joinToString("/") { rank -> rankWriter.invoke(rank) as String }
         val castling = StringBuilder()
         for (color in Side.values()) {
             @Suppress("UNCHECKED_CAST")

@@ -1,35 +1,41 @@
 package app.navigation
 
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import com.melnevio.app.MainActivity
+import java.time.Duration
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** From the app's start: the play tab shows first, each bottom tab leads to its screen, and back returns. */
 @RunWith(RobolectricTestRunner::class)
 class RootNavigationTest {
     @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
+    val rule = createEmptyComposeRule()
 
-    /** Frames are driven by hand: the play screen's mascot animates without end. */
+    /** Time is driven by hand: the play screen's mascot animates without end. */
     private fun awaitText(text: String) {
-        val end = System.currentTimeMillis() + 10_000
-        while (rule.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty()) {
-            check(System.currentTimeMillis() < end) { "\"$text\" never showed" }
+        repeat(200) {
+            if (rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             rule.mainClock.advanceTimeBy(50)
-            Thread.sleep(10)
+            Thread.sleep(5)
         }
+        throw AssertionError("\"$text\" never showed")
     }
 
     @Test
     fun tabsLeadToTheirScreens() {
         rule.mainClock.autoAdvance = false
+        Robolectric.buildActivity(MainActivity::class.java).setup()
         awaitText("Play")
         rule.onNodeWithText("Profile").performClick()
         awaitText("Achievements")
@@ -41,7 +47,7 @@ class RootNavigationTest {
         rule.onNodeWithText("Collection").performClick()
         awaitText("Change your look")
         rule.onNodeWithText("Play").performClick()
-        rule.mainClock.advanceTimeBy(500)
+        awaitText("Profile")
         check(rule.onAllNodesWithText("Change your look").fetchSemanticsNodes().isEmpty())
     }
 }

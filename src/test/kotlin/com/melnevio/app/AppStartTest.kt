@@ -3,12 +3,16 @@ package com.melnevio.app
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,18 +30,34 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppStartTest {
+    /** Only to drive time by hand: the mascot on the first screen animates without end. */
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
     @Test
     fun startsFromTheManifestAndShowsTheFirstScreen() {
+        rule.mainClock.autoAdvance = false
         val app = ApplicationProvider.getApplicationContext<MelneVioApp>()
         assertNotNull(app.container)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(launch.component!!.className) as Class<out Activity>
         val activity = Robolectric.buildActivity(launcher, launch).setup().get()
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // The play tab shows its first puzzle once the progress and the packs are loaded.
+        for (step in 0 until 200) {
+            if (rule.onAllNodesWithText("to move", substring = true).fetchSemanticsNodes().isNotEmpty()) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            rule.mainClock.advanceTimeBy(50)
+            Thread.sleep(5)
+        }
+        assertTrue(rule.onAllNodesWithText("to move", substring = true).fetchSemanticsNodes().isNotEmpty())
+        // Then the board's set-up animation plays out.
+        repeat(80) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            rule.mainClock.advanceTimeBy(50)
+        }
 
         val root = activity.window.decorView
-        assertTrue(root.width > 0 && root.height > 0)
         val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(picture))
         File("target").mkdirs()
