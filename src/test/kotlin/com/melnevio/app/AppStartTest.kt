@@ -63,4 +63,19 @@ class AppStartTest {
         File("target").mkdirs()
         FileOutputStream("target/start.png").use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
+
+    @Test
+    fun aTapOnTheReminderIsRecorded() {
+        rule.mainClock.autoAdvance = false
+        val app = ApplicationProvider.getApplicationContext<MelneVioApp>()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.putExtra("from_reminder", true)
+        Robolectric.buildActivity(MainActivity::class.java, launch).setup()
+        val queue = app.container.analytics.queueFile
+        for (step in 0 until 100) {
+            if (queue.exists() && queue.readText().contains("notification_opened")) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        assertTrue(queue.readText().contains("\"notification_opened\""))
+    }
 }
