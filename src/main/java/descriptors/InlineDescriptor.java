@@ -1,8 +1,7 @@
 package descriptors;
 
-import app.support2.AppSupport;
 
-public final class InlineDescriptor extends AppSupport {
+public final class InlineDescriptor extends SerialKinds {
     /**
      * Two distinct shared instances built with the same argument.
      */

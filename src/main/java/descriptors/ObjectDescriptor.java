@@ -1,11 +1,10 @@
 package descriptors;
 
-import app.support2.AppSupport;
 
 /**
  * Abstract base whose constructor only passes its argument to AppSupport.
  */
-public abstract class ObjectDescriptor extends AppSupport {
+public abstract class ObjectDescriptor extends SerialKinds {
     public ObjectDescriptor(int i) {
         super(i);
     }

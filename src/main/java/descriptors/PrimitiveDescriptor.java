@@ -1,8 +1,7 @@
 package descriptors;
 
-import app.support2.AppSupport;
 
-public final class PrimitiveDescriptor extends AppSupport {
+public final class PrimitiveDescriptor extends SerialKinds {
     /**
      * Single shared instance, created once when the class loads.
      */
