@@ -26,7 +26,7 @@ import node.NodeUtils;
 
 import platform.OwnerView;
 
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * A single function type with three behaviours chosen by kind. Kinds 0 and 1 run one focus-search

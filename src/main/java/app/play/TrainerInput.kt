@@ -6,11 +6,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * The board's input callbacks: references to [receiver]'s handlers (the view model), picked by
- * [kind]: 1 onTap(square), 2 onDragStart(square), 3 onPromotion(piece) — Function1 — and the
- * Function2 onDrop(from, to).
+ * [kind]: 1 onTap(square), 2 onDragStart(square), 3 onPromotion(piece) — Function1, as the functions.Callback
+ * that the board's tap handlers cast to — and the Function2 onDrop(from, to).
  */
 class TrainerInput(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Int) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), G2.Function1, G2.e_2 {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), functions.Callback, G2.e_2 {
 
     private val viewModel get() = boundReceiver as TrainerViewModel
 

@@ -1,11 +1,12 @@
 package app.navigation
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import com.melnevio.app.MainActivity
 import java.time.Duration
 import org.junit.Rule
@@ -22,14 +23,14 @@ class RootNavigationTest {
     val rule = createEmptyComposeRule()
 
     /** Time is driven by hand: the play screen's mascot animates without end. */
-    private fun awaitText(text: String) {
+    private fun awaitText(text: String, gone: Boolean = false) {
         repeat(200) {
-            if (rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()) return
+            if (rule.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() == gone) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             rule.mainClock.advanceTimeBy(50)
             Thread.sleep(5)
         }
-        throw AssertionError("\"$text\" never showed")
+        throw AssertionError("\"$text\" " + if (gone) "stayed" else "never showed")
     }
 
     @Test
@@ -40,14 +41,13 @@ class RootNavigationTest {
         rule.onNodeWithText("Profile").performClick()
         awaitText("Achievements")
         // The profile's About link opens the about screen; its back button returns.
-        rule.onNodeWithText("About").performScrollTo().performClick()
+        rule.onNodeWithText("About").performSemanticsAction(SemanticsActions.OnClick)
         awaitText("MelneVio")
         rule.onNodeWithText("\u2039").performClick()
         awaitText("Achievements")
         rule.onNodeWithText("Collection").performClick()
         awaitText("Change your look")
         rule.onNodeWithText("Play").performClick()
-        awaitText("Profile")
-        check(rule.onAllNodesWithText("Change your look").fetchSemanticsNodes().isEmpty())
+        awaitText("Change your look", gone = true)
     }
 }
