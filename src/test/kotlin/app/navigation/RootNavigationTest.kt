@@ -44,7 +44,7 @@ class RootNavigationTest {
         rule.onNodeWithText("About").performSemanticsAction(SemanticsActions.OnClick)
         awaitText("MelneVio")
         rule.onNodeWithText("\u2039").performClick()
-        awaitText("Achievements")
+        awaitText("Collection")
         rule.onNodeWithText("Collection").performClick()
         awaitText("Change your look")
         rule.onNodeWithText("Play").performClick()
