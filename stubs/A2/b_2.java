@@ -1,23 +1,8 @@
-// kotlin.enums.EnumEntriesList under its minified name: the EnumEntries list over values().
+// kotlin.enums.EnumEntriesList under its minified name: enums.EnumEntryList, the EnumEntries list over values().
 package A2;
 
-import java.util.AbstractList;
-import java.util.RandomAccess;
-
-public final class b_2<E> extends AbstractList<E> implements a_2<E>, RandomAccess {
-    private final E[] entries;
-
+public final class b_2<E> extends enums.EnumEntryList<E> implements a_2<E> {
     public b_2(E[] entries) {
-        this.entries = entries;
-    }
-
-    @Override
-    public E get(int index) {
-        return entries[index];
-    }
-
-    @Override
-    public int size() {
-        return entries.length;
+        super(entries);
     }
 }

@@ -1,7 +1,7 @@
 // kotlin.Lazy under an invented name: a real kotlin.Lazy that hands on to the one it wraps.
 package delegates;
 
-public final class LazyValue implements kotlin.Lazy<Object> {
+public class LazyValue implements kotlin.Lazy<Object> {
     private final kotlin.Lazy<?> lazy;
 
     public LazyValue(kotlin.Lazy<?> lazy) {

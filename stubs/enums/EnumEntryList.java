@@ -5,7 +5,7 @@ package enums;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class EnumEntryList<E> extends AbstractList<E> implements EntryList<E>, EnumEntries<E>, RandomAccess {
+public class EnumEntryList<E> extends AbstractList<E> implements EntryList<E>, EnumEntries<E>, RandomAccess {
     private final E[] entries;
 
     public EnumEntryList(E[] entries) {

@@ -1,8 +1,8 @@
 // kotlin.jvm.internal.Intrinsics under an invented name: the checks the recovered code calls.
 package jvm;
 
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static boolean areEqual(Object first, Object second) {

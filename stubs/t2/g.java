@@ -1,20 +1,8 @@
-// kotlin.Lazy under its minified name: a real kotlin.Lazy that hands on to the one it wraps.
+// kotlin.Lazy under its minified name: delegates.LazyValue, a real kotlin.Lazy that hands on to the one it wraps.
 package t2;
 
-public final class g implements kotlin.Lazy<Object> {
-    private final kotlin.Lazy<?> lazy;
-
+public final class g extends delegates.LazyValue {
     public g(kotlin.Lazy<?> lazy) {
-        this.lazy = lazy;
-    }
-
-    @Override
-    public Object getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
+        super(lazy);
     }
 }
