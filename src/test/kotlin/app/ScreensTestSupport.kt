@@ -1,21 +1,31 @@
 package app
 
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
 import app.navigation.AppContainer
 import app.theme.Theme
 import app.theme.ThemeKt
+import com.melnevio.app.MainActivity
 import com.melnevio.app.MelneVioApp
 import com.melnevio.core.attempt.AttemptTracker
 import com.melnevio.core.economy.Currency
 import com.melnevio.core.progress.ProgressEngine
 import com.melnevio.core.puzzle.Family
 import com.melnevio.core.puzzle.Puzzle
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** The app's services, as the screens reach them. */
 val container: AppContainer get() = ApplicationProvider.getApplicationContext<MelneVioApp>().container
@@ -40,4 +50,37 @@ fun showInApp(content: @Composable () -> Unit) {
     Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
         ThemeKt.AppTheme(Theme.LIGHT, Q.e_2(0, content, true), I.o_2.wrap(currentComposer), 0)
     }
+}
+
+/** Starts the app's activity; time is then driven by hand (the play screen's mascot animates without end). */
+fun ComposeTestRule.startApp(): Activity {
+    mainClock.autoAdvance = false
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+}
+
+/** Drives time by hand until [done] holds, then [settle] steps of 50 ms more (screen transitions). */
+fun ComposeTestRule.await(settle: Int = 0, done: () -> Boolean) {
+    var steps = 0
+    while (!done()) {
+        check(++steps < 200) { "timed out" }
+        step()
+    }
+    repeat(settle) { step() }
+}
+
+fun ComposeTestRule.awaitText(text: String, settle: Int = 0) =
+    await(settle) { onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+private fun ComposeTestRule.step() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    mainClock.advanceTimeBy(50)
+    Thread.sleep(5)
+}
+
+/** What [activity]'s window shows now, or the part of it that [node] covers (needs native graphics). */
+fun picture(activity: Activity, node: SemanticsNodeInteraction? = null): Bitmap {
+    val root = activity.window.decorView
+    val all = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+    val r = node?.fetchSemanticsNode()?.boundsInWindow ?: return all
+    return Bitmap.createBitmap(all, r.left.toInt(), r.top.toInt(), r.width.toInt(), r.height.toInt())
 }

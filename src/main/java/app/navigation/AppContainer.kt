@@ -17,6 +17,8 @@ import com.melnevio.app.data.SettingsRepository
 import com.melnevio.core.collection.Item
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 /**
  * The app's services, built once by [MelneVioApp] and reached from everywhere through it. Some
@@ -36,10 +38,8 @@ class AppContainer(app: MelneVioApp) {
     @JvmField val settingsRepository = SettingsRepository(app)
     @JvmField val settings = settingsRepository
 
-    /** The analytics setting as last seen by [app.StartupMainWork]; the analytics client reads it on its own threads. */
-    @Volatile var analyticsOn = true
-
-    @JvmField val analytics = AnalyticsClient(app.filesDir, scope) { analyticsOn }
+    /** The client asks the stored analytics setting on its IO threads, so nothing is queued before it is known. */
+    @JvmField val analytics = AnalyticsClient(app.filesDir, scope) { runBlocking { settingsRepository.settings.first() }.analyticsOn }
 
     @JvmField val soundEffects = SoundEffects(app)
     @JvmField val soundPlayer = soundEffects

@@ -16,8 +16,10 @@ object ActionButtonLambdas {
     private val titleText: @Composable () -> Unit = { Text(stringResource(R.string.reveal_title)) }
     private val bodyText: @Composable () -> Unit = { Text(stringResource(R.string.reveal_text)) }
 
-    @JvmField val first = confirm as Any as Function3<*, *, *, *>
-    @JvmField val second = cancel as Any as Function3<*, *, *, *>
+    // A plain JVM cast: Kotlin's function-type cast counts a composable lambda's arity as 2.
+    @Suppress("UNCHECKED_CAST") private fun <T> plain(lambda: Any): T = lambda as T
+    @JvmField val first: Function3<*, *, *, *> = plain(confirm)
+    @JvmField val second: Function3<*, *, *, *> = plain(cancel)
     @JvmField val title = titleText as Any as Function2<*, *, *>
     @JvmField val text = bodyText as Any as Function2<*, *, *>
 }

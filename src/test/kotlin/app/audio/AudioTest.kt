@@ -2,6 +2,12 @@ package app.audio
 
 import android.app.Application
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.chess.parseUci
+import app.play.SessionPhase
+import app.play.TrainerViewModel
+import com.melnevio.app.MelneVioApp
+import kotlinx.coroutines.runBlocking
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -75,5 +81,35 @@ class AudioTest {
         assertNull(music.fading)
         assertEquals(music.volume, shadowOf(music.current!!).leftVolume, 0.001f)
         assertTrue(shadowOf(music.current!!).isReallyPlaying)
+    }
+
+    @Test
+    @Config(application = MelneVioApp::class)
+    fun thePuzzlesMovesPlayNoEffectWithEffectsOffAndTheSolveDoesWithThemOn() {
+        val app = ApplicationProvider.getApplicationContext<MelneVioApp>()
+        val sounds = app.container.soundEffects
+        fun waitFor(what: String, done: () -> Boolean) {
+            repeat(400) {
+                if (done()) return
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(5)
+            }
+            throw AssertionError("timed out waiting for $what")
+        }
+        runBlocking { app.container.settingsRepository.update { it.copy(effectsOn = false) } }
+        val vm = TrainerViewModel(app)
+        waitFor("the first puzzle, effects off") { vm.state.value.phase == SessionPhase.INPUT && !sounds.enabled }
+        val board = vm.state.value.board!!
+        val solution = parseUci(vm.state.value.puzzle!!.moves[0])
+        val wrong = board.legalMoves().first { it != solution }
+        vm.onDrop(wrong.from, wrong.to)
+        waitFor("the wrong move taken back") { vm.state.value.phase == SessionPhase.INPUT && vm.state.value.board!!.fen() == board.fen() }
+        assertEquals(0L, sounds.lastPlayMillis)
+
+        runBlocking { app.container.settingsRepository.update { it.copy(effectsOn = true) } }
+        waitFor("effects on") { sounds.enabled }
+        vm.onDrop(solution.from, solution.to)
+        waitFor("the solve") { vm.state.value.phase == SessionPhase.RESULT }
+        assertTrue(sounds.lastPlayMillis > 0L)
     }
 }

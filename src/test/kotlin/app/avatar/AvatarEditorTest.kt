@@ -3,22 +3,33 @@ package app.avatar
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import app.await
+import app.awaitText
 import app.container
+import app.picture
 import app.primeProgress
 import app.showInApp
+import app.startApp
 import com.melnevio.core.collection.Catalog
 import com.melnevio.core.collection.Category
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** The avatar editor saves a chosen free look and buys a priced part when the coins allow. */
+/**
+ * The avatar editor saves a chosen free look and buys a priced part when the coins allow; from the app, the saved
+ * look shows on the profile and the editor opens on it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class AvatarEditorTest {
@@ -60,5 +71,34 @@ class AvatarEditorTest {
         rule.onNodeWithText("Buy").performClick()
         rule.waitUntil(5_000) { progress().inventory.owns(hats[priced].id) }
         assertEquals(coins - hats[priced].coins, progress().coins)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aSavedLookShowsOnTheProfileAndInTheEditor() {
+        val activity = rule.startApp()
+        rule.awaitText("Play")
+        rule.onNodeWithText("Profile").performClick()
+        rule.awaitText("Achievements", settle = 20)
+        val profileAvatar = hasContentDescription("") and hasClickAction()
+        val editorAvatar = hasContentDescription("Avatar")
+        val before = picture(activity, rule.onNode(profileAvatar))
+        rule.onNode(profileAvatar).performClick()
+        rule.awaitText("Presets", settle = 20)
+        val preset = Catalog.INSTANCE.getFREE_PRESETS()[1]
+        val first = picture(activity, rule.onNode(editorAvatar))
+        // A preset redraws the avatar.
+        clickAt(1) { it.top >= bounds("Presets").bottom && it.bottom <= bounds("Body").top }
+        rule.await { !first.sameAs(picture(activity, rule.onNode(editorAvatar))) }
+        val chosen = picture(activity, rule.onNode(editorAvatar))
+        rule.onNodeWithText("Save").performClick()
+        rule.await { progress().inventory.equipped[Category.AVATAR_BODY] == preset[Category.AVATAR_BODY] }
+        rule.onNodeWithText("\u2039").performClick()
+        rule.awaitText("Achievements", settle = 20)
+        assertFalse(before.sameAs(picture(activity, rule.onNode(profileAvatar))))
+        // Opened again, the editor starts from the saved look.
+        rule.onNode(profileAvatar).performClick()
+        rule.awaitText("Presets", settle = 20)
+        assertTrue(chosen.sameAs(picture(activity, rule.onNode(editorAvatar))))
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
+import app.awaitText
 import com.melnevio.app.MainActivity
 import java.time.Duration
 import org.junit.Rule
@@ -16,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** From the app's start: the play tab shows first, each bottom tab leads to its screen, and back returns. */
+/** From the app's start: the play tab shows first, each bottom tab leads to its screen, and back returns (About, Settings). */
 @RunWith(RobolectricTestRunner::class)
 class RootNavigationTest {
     @get:Rule
@@ -44,6 +45,12 @@ class RootNavigationTest {
         rule.onNodeWithText("About").performSemanticsAction(SemanticsActions.OnClick)
         awaitText("MelneVio")
         rule.onNodeWithText("\u2039").performClick()
+        awaitText("Collection")
+        // So does its Settings link, and the settings screen's Back button.
+        rule.awaitText("Achievements", settle = 20)
+        rule.onNodeWithText("Settings").performSemanticsAction(SemanticsActions.OnClick)
+        awaitText("Sound effects")
+        rule.onNodeWithText("Back").performClick()
         awaitText("Collection")
         rule.onNodeWithText("Collection").performClick()
         awaitText("Change your look")

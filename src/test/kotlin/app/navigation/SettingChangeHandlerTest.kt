@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,5 +42,18 @@ class SettingChangeHandlerTest {
             while (settings() != expected && System.currentTimeMillis() < end) Thread.sleep(20)
             assertEquals("id $id", expected, settings())
         }
+    }
+
+    @Test
+    fun analyticsOffDropsTheQueueAndRecordsNothingMore() {
+        val analytics = container.analytics
+        runBlocking { analytics.trackEvent("session_start", emptyMap()).join() }
+        SettingChangeHandler(container, CoroutineScope(Dispatchers.Unconfined)).f(false)
+        val end = System.currentTimeMillis() + 5_000
+        while ((settings().analyticsOn || analytics.queueFile.exists()) && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertFalse(analytics.queueFile.exists())
+        runBlocking { analytics.trackEvent("hint_used", emptyMap()).join() }
+        assertFalse(analytics.queueFile.exists())
+        runBlocking { container.settingsRepository.update { it.copy(analyticsOn = true) } } // the store outlives the test
     }
 }

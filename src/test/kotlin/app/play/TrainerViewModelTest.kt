@@ -1,18 +1,24 @@
 package app.play
 
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
+import app.chess.Square
 import app.chess.parseUci
+import app.focus.PuzzleWorker
 import com.melnevio.app.MelneVioApp
 import com.melnevio.core.attempt.AttemptOutcome
+import java.time.Duration
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The session engine as the play screen drives it, on the app's own services and packs. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +40,14 @@ class TrainerViewModelTest {
         waitFor(vm, "the first puzzle") { it.phase == SessionPhase.INPUT }
         return vm
     }
+
+    /** Shows the pack's puzzle [id] as the trainer loads any puzzle. */
+    private fun show(vm: TrainerViewModel, id: String) {
+        vm.viewModelScope.launch { vm.loadPuzzle(vm.services.packRepository.byId(id)!!, false) }
+        waitFor(vm, "puzzle $id") { it.puzzle?.id == id && it.phase == SessionPhase.INPUT }
+    }
+
+    private fun drop(vm: TrainerViewModel, uci: String) = parseUci(uci).let { vm.onDrop(it.from, it.to) }
 
     /** Plays the player's moves of the solution, waiting for each reply. */
     private fun playSolution(vm: TrainerViewModel) {
@@ -57,6 +71,26 @@ class TrainerViewModelTest {
         assertTrue(result.feedback is StatusSolved)
         assertTrue(result.rewardXp > 0)
         assertEquals(xpBefore + result.rewardXp, app.container.progressStore.state.value!!.xp)
+    }
+
+    @Test
+    fun theStarterPuzzlesComeFirstThenTheSelectorPicksAndRecordsIt() {
+        val vm = started()
+        val ids = mutableListOf<String>()
+        repeat(3) {
+            ids += vm.state.value.puzzle!!.id
+            playSolution(vm)
+            waitFor(vm, "the recorded result") { it.outcome != null }
+            // The starter gift and the reminder offer hold the automatic advance after the third.
+            vm.skip()
+            waitFor(vm, "the next puzzle") { it.phase == SessionPhase.INPUT && it.puzzle!!.id !in ids }
+        }
+        assertEquals(listOf("l001", "l003", "l002"), ids)
+        val picked = vm.state.value.puzzle!!
+        assertTrue(picked.rating in 400 until 1000)
+        val progress = app.container.progressStore.state.value!!
+        assertEquals(picked.id, progress.recent.last().id)
+        assertEquals(progress.today.ordinal, progress.seen[picked.id])
     }
 
     @Test
@@ -91,5 +125,60 @@ class TrainerViewModelTest {
         assertEquals(last - 1, vm.state.value.review!!.index)
         vm.onNavigate(NavTarget.START)
         assertEquals(0, vm.state.value.review!!.index)
+    }
+
+    @Test
+    fun aTapShowsTheTargetsOnlyWithTheSettingOnAndATapOnOnePlaysIt() {
+        val vm = started()
+        runBlocking { app.container.settingsRepository.update { it.copy(showTargets = false) } }
+        waitFor(vm, "the setting off") { !vm.showTargets }
+        val move = parseUci(vm.state.value.puzzle!!.moves[0])
+        vm.onTap(Square(move.from))
+        assertEquals(Square(move.from), vm.state.value.selected)
+        assertTrue(vm.state.value.targets.isEmpty())
+
+        runBlocking { app.container.settingsRepository.update { it.copy(showTargets = true) } }
+        waitFor(vm, "the setting on") { vm.showTargets }
+        vm.onTap(Square(move.from)) // deselects
+        vm.onTap(Square(move.from))
+        val legal = vm.state.value.board!!.legalMoves().filter { it.from == move.from }.map { Square(it.to) }.toSet()
+        assertEquals(legal, vm.state.value.targets)
+        vm.onTap(Square(move.to))
+        assertEquals(AttemptOutcome.SOLVED_CLEAN, waitFor(vm, "the result") { it.outcome != null }.outcome)
+    }
+
+    @Test
+    fun aRightMoveGetsTheOpponentsReply() {
+        val vm = started()
+        show(vm, "l004") // d5e7 g8h8 e7c6
+        drop(vm, "d5e7")
+        assertEquals(SessionPhase.OPPONENT, vm.state.value.phase)
+        waitFor(vm, "the reply") { it.phase == SessionPhase.INPUT }
+        assertEquals("g8h8", vm.state.value.lastMove!!.uci())
+    }
+
+    @Test
+    fun hintsGoFromTheIdeaToThePieceToTheMoveAndLowerTheReward() {
+        val vm = started()
+        val hint = PuzzleWorker(0, vm, TrainerViewModel::class.java, "onHint", "onHint()V", 0, 7)
+        val move = parseUci(vm.state.value.puzzle!!.moves[0])
+        hint.invoke()
+        assertEquals(1, vm.state.value.hintLevel)
+        assertNull(vm.state.value.hintSquare)
+        hint.invoke()
+        assertEquals(Square(move.from), vm.state.value.hintSquare)
+        // On the last move of the line the third hint offers the solution.
+        hint.invoke()
+        assertTrue(vm.state.value.confirmReveal)
+        vm.onRevealRequest(RevealRequest.CANCEL)
+        vm.onDrop(move.from, move.to)
+        val result = waitFor(vm, "the result") { it.outcome != null }
+        assertEquals(AttemptOutcome.SOLVED_HINTED, result.outcome)
+        assertTrue(result.rewardXp in 1 until AttemptOutcome.SOLVED_CLEAN.xp)
+
+        show(vm, "l004")
+        repeat(3) { hint.invoke() }
+        assertEquals(3, vm.state.value.hintLevel)
+        assertEquals(1, vm.state.value.arrows.size)
     }
 }

@@ -1,14 +1,20 @@
 package app.collection.ui
 
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import app.await
+import app.awaitText
 import app.container
+import app.picture
 import app.primeProgress
 import app.showInApp
+import app.startApp
+import app.theme.AppColors
 import com.melnevio.app.data.ProgressStore
 import com.melnevio.core.collection.Category
 import kotlinx.coroutines.CoroutineScope
@@ -22,8 +28,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** The collection buys with enough coins and equips what is owned; with too few coins it says so and takes nothing. */
+/**
+ * The collection buys with enough coins and equips what is owned; with too few coins it says so and takes nothing.
+ * What is equipped is what the board and the music then use.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class CollectionTabTest {
@@ -39,13 +49,20 @@ class CollectionTabTest {
         showInApp { CollectionTab {} }
 
         rule.onNodeWithText("Music").performClick()
+        // The grid shows the prices of what is not owned (Bach and Twinkle cost 300) and marks what is.
+        fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().size
+        val owned = shown("Owned")
+        assertEquals(2, shown(" 300"))
         rule.onNodeWithText("Bach").performClick()
         rule.onNodeWithText("Buy").performClick()
         rule.waitUntil(5_000) { progress().inventory.owns("music_bach") }
         assertEquals(coins - 300, progress().coins)
+        rule.waitUntil(5_000) { shown(" 300") == 1 && shown("Owned") == owned + 1 }
         rule.onNodeWithText("Equip").performClick()
         rule.waitUntil(5_000) { progress().inventory.equipped[Category.MUSIC] == "music_bach" }
         rule.onNodeWithText("Equipped").assertExists()
+        // The music player follows what is equipped.
+        rule.waitUntil(5_000) { container.musicPlayer.trackName == "bach" }
 
         rule.onAllNodesWithText("Twinkle").onFirst().performClick()
         rule.onNodeWithText("Buy").performClick()
@@ -59,5 +76,25 @@ class CollectionTabTest {
         }.state.value!!
         assertTrue(stored.inventory.owns("music_bach"))
         assertEquals("music_bach", stored.inventory.equipped[Category.MUSIC])
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anEquippedBoardColoursThePlayBoard() {
+        val activity = rule.startApp()
+        rule.awaitText("to move", settle = 20)
+        val night = AppColors.boardBackgrounds.getValue("board_night").first.toArgb()
+        fun nightSquares() = picture(activity).let { p -> (0 until p.height).sumOf { y -> (0 until p.width).count { x -> p.getPixel(x, y) == night } } }
+        assertEquals(0, nightSquares())
+        rule.onNodeWithText("Collection").performClick()
+        rule.awaitText("Change your look", settle = 20)
+        // Boards are listed first: Sky is equipped, Night is free and so owned.
+        rule.onAllNodesWithText("Owned").onFirst().performClick()
+        rule.awaitText("Equip")
+        rule.onNodeWithText("Equip").performClick()
+        rule.awaitText("Equipped")
+        rule.onNodeWithText("Play").performClick()
+        rule.await(settle = 20) { rule.onAllNodesWithText("Change your look").fetchSemanticsNodes().isEmpty() }
+        assertTrue(nightSquares() > 0)
     }
 }

@@ -80,6 +80,10 @@ class ReminderWorkerTest {
         val n = posted()!!
         assertEquals("5-day streak. Keep it going!", n.extras.getCharSequence("android.text").toString())
         assertEquals("daily_reminder", n.channelId)
+        // A tap opens the launcher activity marked as coming from the reminder (AppStartTest records it).
+        val tap = shadowOf(n.contentIntent).savedIntent
+        assertEquals(com.melnevio.app.MainActivity::class.java.name, tap.component!!.className)
+        assertTrue(tap.getBooleanExtra("from_reminder", false))
         assertEquals(1, after.reminderIgnored)
     }
 
