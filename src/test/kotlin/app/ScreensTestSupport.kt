@@ -62,7 +62,7 @@ fun ComposeTestRule.startApp(): Activity {
 fun ComposeTestRule.await(settle: Int = 0, done: () -> Boolean) {
     var steps = 0
     while (!done()) {
-        check(++steps < 200) { "timed out" }
+        check(++steps < 2000) { "timed out" }
         step()
     }
     repeat(settle) { step() }

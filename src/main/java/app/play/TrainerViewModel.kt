@@ -103,6 +103,13 @@ class TrainerViewModel(app: Application) : AndroidViewModel(app) {
 
     private val soundEffects = SoundEffects(app)
 
+    /**
+     * Whether legal targets are shown; written from the settings collector. Set before init starts
+     * that collector, whose first value can arrive while the constructor still runs.
+     */
+    @Volatile
+    @JvmField var showTargets = true
+
     init {
         // Opens the first puzzle (or resumes the saved attempt) once progress is loaded.
         viewModelScope.launch {
@@ -123,10 +130,6 @@ class TrainerViewModel(app: Application) : AndroidViewModel(app) {
             services.settingsRepository.settings.collect(StateCollector(this@TrainerViewModel, 1))
         }
     }
-
-    /** Whether legal targets are shown; written from the settings collector. */
-    @Volatile
-    @JvmField var showTargets = true
 
     // -- commands --------------------------------------------------------------
 

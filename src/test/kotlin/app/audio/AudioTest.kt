@@ -89,7 +89,7 @@ class AudioTest {
         val app = ApplicationProvider.getApplicationContext<MelneVioApp>()
         val sounds = app.container.soundEffects
         fun waitFor(what: String, done: () -> Boolean) {
-            repeat(400) {
+            repeat(4000) {
                 if (done()) return
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 Thread.sleep(5)

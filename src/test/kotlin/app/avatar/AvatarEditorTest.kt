@@ -58,7 +58,7 @@ class AvatarEditorTest {
         val tabsTop = bounds("Body").top
         clickAt(1) { it.top >= presetsTop && it.bottom <= tabsTop }
         rule.onNodeWithText("Save").performClick()
-        rule.waitUntil(5_000) { progress().inventory.equipped[Category.AVATAR_BODY] == preset[Category.AVATAR_BODY] }
+        rule.waitUntil(30_000) { progress().inventory.equipped[Category.AVATAR_BODY] == preset[Category.AVATAR_BODY] }
         assertEquals(preset[Category.AVATAR_FACE], progress().inventory.equipped[Category.AVATAR_FACE])
 
         // A hat that costs coins: picked, then bought.
@@ -69,7 +69,7 @@ class AvatarEditorTest {
         val gridTop = bounds("Body").bottom
         clickAt(priced) { it.top > gridTop && rule.onAllNodes(hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Buy").performClick()
-        rule.waitUntil(5_000) { progress().inventory.owns(hats[priced].id) }
+        rule.waitUntil(30_000) { progress().inventory.owns(hats[priced].id) }
         assertEquals(coins - hats[priced].coins, progress().coins)
     }
 

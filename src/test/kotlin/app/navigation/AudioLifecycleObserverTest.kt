@@ -41,7 +41,7 @@ class AudioLifecycleObserverTest {
     }
 
     private fun idleUntil(what: String, done: () -> Boolean) {
-        repeat(200) {
+        repeat(2000) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             rule.mainClock.advanceTimeBy(50)

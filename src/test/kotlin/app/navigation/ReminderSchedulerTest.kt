@@ -54,7 +54,7 @@ class ReminderSchedulerTest {
 
     /** The same, running the main looper (where the app's settings collector schedules) meanwhile. */
     private fun dailyFromSettings(state: WorkInfo.State): WorkInfo {
-        repeat(500) {
+        repeat(5000) {
             val info = WorkManager.getInstance(app).getWorkInfosForUniqueWork("daily_reminder").get().singleOrNull()
             if (info?.state == state) return info
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

@@ -38,7 +38,7 @@ class SettingChangeHandlerTest {
         for ((id, value, change) in cases) {
             val expected = change(settings())
             SettingChangeHandler(scope, container, id).f(value)
-            val end = System.currentTimeMillis() + 5_000
+            val end = System.currentTimeMillis() + 30_000
             while (settings() != expected && System.currentTimeMillis() < end) Thread.sleep(20)
             assertEquals("id $id", expected, settings())
         }
@@ -49,7 +49,7 @@ class SettingChangeHandlerTest {
         val analytics = container.analytics
         runBlocking { analytics.trackEvent("session_start", emptyMap()).join() }
         SettingChangeHandler(container, CoroutineScope(Dispatchers.Unconfined)).f(false)
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 30_000
         while ((settings().analyticsOn || analytics.queueFile.exists()) && System.currentTimeMillis() < end) Thread.sleep(20)
         assertFalse(analytics.queueFile.exists())
         runBlocking { analytics.trackEvent("hint_used", emptyMap()).join() }

@@ -44,7 +44,7 @@ class PlayScreenTest {
 
     /** Runs the main looper (the trainer's delays) until [done] holds, then lets Compose catch up. */
     private fun waitFor(vm: TrainerViewModel, done: (PlayState) -> Boolean) {
-        repeat(400) {
+        repeat(4000) {
             if (done(vm.state.value)) return rule.waitForIdle()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(5)

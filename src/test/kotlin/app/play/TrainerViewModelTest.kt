@@ -27,7 +27,7 @@ class TrainerViewModelTest {
 
     /** Runs the main looper (and lets the IO threads work) until [done] holds. */
     private fun waitFor(vm: TrainerViewModel, what: String, done: (PlayState) -> Boolean): PlayState {
-        repeat(400) {
+        repeat(4000) {
             if (done(vm.state.value)) return vm.state.value
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(5)

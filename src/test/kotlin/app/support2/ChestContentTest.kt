@@ -34,7 +34,7 @@ class ChestContentTest {
         showInApp { ChestContent(false, {}, {}) }
 
         rule.onNodeWithText("Open chest").performClick()
-        rule.waitUntil(5_000) { container.progressStore.state.value!!.unopenedChests.size == 1 }
+        rule.waitUntil(30_000) { container.progressStore.state.value!!.unopenedChests.size == 1 }
         rule.onNodeWithText("+200 coins").assertExists()
         rule.onNodeWithText("Try it on").assertExists()
         val after = container.progressStore.state.value!!

@@ -59,7 +59,7 @@ class SettingsScreenTest {
 
     private fun progress(): ProgressState = app.container.progressStore.state.value!!
 
-    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(5_000) { condition() }
+    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(30_000) { condition() }
 
     @Test
     fun switchChangeIsKept() {

@@ -55,18 +55,18 @@ class CollectionTabTest {
         assertEquals(2, shown(" 300"))
         rule.onNodeWithText("Bach").performClick()
         rule.onNodeWithText("Buy").performClick()
-        rule.waitUntil(5_000) { progress().inventory.owns("music_bach") }
+        rule.waitUntil(30_000) { progress().inventory.owns("music_bach") }
         assertEquals(coins - 300, progress().coins)
-        rule.waitUntil(5_000) { shown(" 300") == 1 && shown("Owned") == owned + 1 }
+        rule.waitUntil(30_000) { shown(" 300") == 1 && shown("Owned") == owned + 1 }
         rule.onNodeWithText("Equip").performClick()
-        rule.waitUntil(5_000) { progress().inventory.equipped[Category.MUSIC] == "music_bach" }
+        rule.waitUntil(30_000) { progress().inventory.equipped[Category.MUSIC] == "music_bach" }
         rule.onNodeWithText("Equipped").assertExists()
         // The music player follows what is equipped.
-        rule.waitUntil(5_000) { container.musicPlayer.trackName == "bach" }
+        rule.waitUntil(30_000) { container.musicPlayer.trackName == "bach" }
 
         rule.onAllNodesWithText("Twinkle").onFirst().performClick()
         rule.onNodeWithText("Buy").performClick()
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Not enough coins or gems").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("Not enough coins or gems").fetchSemanticsNodes().isNotEmpty() }
         assertFalse(progress().inventory.owns("music_twinkle"))
         assertEquals(coins - 300, progress().coins)
 

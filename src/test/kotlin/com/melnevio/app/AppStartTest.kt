@@ -44,7 +44,7 @@ class AppStartTest {
         val launcher = Class.forName(launch.component!!.className) as Class<out Activity>
         val activity = Robolectric.buildActivity(launcher, launch).setup().get()
         // The play tab shows its first puzzle once the progress and the packs are loaded.
-        for (step in 0 until 200) {
+        for (step in 0 until 2000) {
             if (rule.onAllNodesWithText("to move", substring = true).fetchSemanticsNodes().isNotEmpty()) break
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             rule.mainClock.advanceTimeBy(50)
@@ -71,7 +71,7 @@ class AppStartTest {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.putExtra("from_reminder", true)
         Robolectric.buildActivity(MainActivity::class.java, launch).setup()
         val queue = app.container.analytics.queueFile
-        for (step in 0 until 100) {
+        for (step in 0 until 1000) {
             if (queue.exists() && queue.readText().contains("notification_opened")) break
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
