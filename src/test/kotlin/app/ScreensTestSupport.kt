@@ -58,11 +58,11 @@ fun ComposeTestRule.startApp(): Activity {
     return Robolectric.buildActivity(MainActivity::class.java).setup().get()
 }
 
-/** Drives time by hand until [done] holds, then [settle] steps of 50 ms more (screen transitions). */
-fun ComposeTestRule.await(settle: Int = 0, done: () -> Boolean) {
+/** Drives time by hand until [done] holds ([what] names it), then [settle] steps of 50 ms more (screen transitions). */
+fun ComposeTestRule.await(settle: Int = 0, what: String = "the condition", done: () -> Boolean) {
     var steps = 0
     while (!done()) {
-        check(++steps < 2000) { "timed out" }
+        check(++steps < 2000) { "timed out waiting for $what" }
         step()
     }
     repeat(settle) { step() }

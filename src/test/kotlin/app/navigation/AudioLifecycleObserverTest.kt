@@ -1,14 +1,13 @@
 package app.navigation
 
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import analytics.EventUploader
+import app.await
 import com.melnevio.app.MainActivity
 import com.melnevio.app.MelneVioApp
 import java.nio.file.Files
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -40,16 +39,6 @@ class AudioLifecycleObserverTest {
         EventUploader.endpoint = endpoint
     }
 
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        repeat(2000) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            rule.mainClock.advanceTimeBy(50)
-            Thread.sleep(5)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
     @Test
     fun backgroundPausesMusicAndUploadsThePuzzleEventsForegroundResumesItMusicOffStopsIt() {
         rule.mainClock.autoAdvance = false
@@ -59,27 +48,27 @@ class AudioLifecycleObserverTest {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.melnevio.app.androidx-startup")
         val music = app.container.musicPlayer
         runBlocking { app.container.settingsRepository.update { it.copy(musicOn = true, analyticsOn = true) } }
-        idleUntil("music on") { music.musicEnabled }
+        rule.await(what = "music on") { music.musicEnabled }
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
-        idleUntil("music playing") { music.current?.let { shadowOf(it).isReallyPlaying } == true }
+        rule.await(what = "music playing") { music.current?.let { shadowOf(it).isReallyPlaying } == true }
         // The play tab shows its first puzzle: its impression and attempt are queued.
         val queue = app.container.analytics.queueFile
-        idleUntil("the puzzle's events queued") { queue.exists() && queue.readText().contains("attempt_start") }
+        rule.await(what = "the puzzle's events queued") { queue.exists() && queue.readText().contains("attempt_start") }
 
         // Only this app's batches: the process lifecycle outlives the apps of earlier tests.
         val installId = app.container.analytics.loadOrCreateInstallId()
         fun batches() = collector.batches().filter { it.contains(installId) }
         activity.pause().stop()
-        idleUntil("the batch") { batches().isNotEmpty() }
+        rule.await(what = "the batch") { batches().isNotEmpty() }
         assertFalse(shadowOf(music.current!!).isReallyPlaying)
         val batch = batches().single()
         for (event in listOf("session_start", "puzzle_impression", "attempt_start")) assertTrue(event, batch.contains("\"$event\""))
-        idleUntil("queue emptied") { queue.readText().isEmpty() }
+        rule.await(what = "queue emptied") { queue.readText().isEmpty() }
 
         activity.restart().resume()
-        idleUntil("music playing again") { shadowOf(music.current!!).isReallyPlaying }
+        rule.await(what = "music playing again") { shadowOf(music.current!!).isReallyPlaying }
         runBlocking { app.container.settingsRepository.update { it.copy(musicOn = false) } }
-        idleUntil("music switched off") { !shadowOf(music.current!!).isReallyPlaying }
+        rule.await(what = "music switched off") { !shadowOf(music.current!!).isReallyPlaying }
     }
 }

@@ -7,6 +7,7 @@ import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
+import app.awaitText
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -44,12 +45,7 @@ class AppStartTest {
         val launcher = Class.forName(launch.component!!.className) as Class<out Activity>
         val activity = Robolectric.buildActivity(launcher, launch).setup().get()
         // The play tab shows its first puzzle once the progress and the packs are loaded.
-        for (step in 0 until 2000) {
-            if (rule.onAllNodesWithText("to move", substring = true).fetchSemanticsNodes().isNotEmpty()) break
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            rule.mainClock.advanceTimeBy(50)
-            Thread.sleep(5)
-        }
+        rule.awaitText("to move")
         assertTrue(rule.onAllNodesWithText("to move", substring = true).fetchSemanticsNodes().isNotEmpty())
         // Then the board's set-up animation plays out.
         repeat(80) {
