@@ -1,6 +1,9 @@
 package app
 
 import android.app.Activity
+import android.app.Application
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -11,6 +14,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import app.navigation.AppContainer
 import app.theme.Theme
@@ -26,6 +33,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The app's services, as the screens reach them. */
 val container: AppContainer get() = ApplicationProvider.getApplicationContext<MelneVioApp>().container
@@ -52,10 +60,33 @@ fun showInApp(content: @Composable () -> Unit) {
     }
 }
 
-/** Starts the app's activity; time is then driven by hand (the play screen's mascot animates without end). */
-fun ComposeTestRule.startApp(): Activity {
+/**
+ * What Android does when it starts the app's process, before the first activity: creates the
+ * manifest's content providers (androidx.startup then starts the process lifecycle). Robolectric
+ * keeps the libraries' process-wide objects from earlier tests, so those are set back first:
+ * androidx.startup forgets the earlier app, and the process lifecycle its started activities.
+ */
+fun startProviders() {
+    AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+    val process = ProcessLifecycleOwner.get()
+    for ((name, value) in listOf("mStartedCounter" to 0, "mResumedCounter" to 0, "mPauseSent" to true, "mStopSent" to true)) {
+        ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(process, value)
+    }
+    val lifecycle = process.lifecycle as LifecycleRegistry
+    if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    for (provider in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()) {
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.setupContentProvider(Class.forName(provider.name) as Class<ContentProvider>, provider.authority)
+    }
+}
+
+/** Starts the app's process and activity; time is then driven by hand (the play screen's mascot animates without end). */
+fun ComposeTestRule.startApp(): ActivityController<MainActivity> {
     mainClock.autoAdvance = false
-    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    startProviders()
+    return Robolectric.buildActivity(MainActivity::class.java).setup()
 }
 
 /** Drives time by hand until [done] holds ([what] names it), then [settle] steps of 50 ms more (screen transitions). */

@@ -23,4 +23,10 @@ public enum PieceType {
     public final char getLetter() {
         return symbol;
     }
+
+    /** The letter, as the piece-name tables take it (PieceNames.pieceName). */
+    @Override
+    public String toString() {
+        return String.valueOf(symbol);
+    }
 }

@@ -15,8 +15,10 @@ import com.melnevio.app.data.ProgressStore
 import com.melnevio.app.data.Settings2
 import com.melnevio.app.data.SettingsRepository
 import com.melnevio.core.collection.Item
+import com.melnevio.core.progress.BopEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
@@ -56,10 +58,13 @@ class AppContainer(app: MelneVioApp) {
 
     @JvmField val reminderManager = ReminderManager(app)
 
+    /** The events of the check-ins that [syncProgress] runs; the play screen shows each once. */
+    @JvmField val checkIns = Channel<List<BopEvent>>(Channel.UNLIMITED)
+
     /** Brings the day up to date: loads the progress the first time, then checks in. */
     suspend fun syncProgress() {
         if (progressStore.state.value == null) progressStore.load(System.currentTimeMillis())
-        else progressStore.mutate { it.checkIn() }
+        else checkIns.send(progressStore.mutate { it.checkIn() }.events)
     }
 
     suspend fun tryEquipItem(item: Item) = EquipItem(this, item)

@@ -7,6 +7,7 @@ import app.audio.ProgressStep
 import app.chess.Board2 as Board
 import app.solution.AttemptRequest
 import com.melnevio.core.attempt.AttemptTracker
+import com.melnevio.core.progress.BopEvent
 import com.melnevio.core.progress.Experience
 import com.melnevio.core.progress.ProgressEngine
 import kotlinx.coroutines.delay
@@ -116,8 +117,13 @@ internal suspend fun TrainerViewModel.setSoundEnabled(enabled: Boolean) {
 
 internal suspend fun TrainerViewModel.runCheckIn() {
     val outcome = services.progressRepository.mutate { it.checkIn() }
-    ReactionFactory.fromEvents(outcome.events).banners.forEach { enqueue(it as UiEvent) }
-    services.analytics.trackEvents(outcome.events)
+    showCheckIn(outcome.events)
+}
+
+/** Shows a check-in's banners and records its events. */
+internal fun TrainerViewModel.showCheckIn(events: List<BopEvent>) {
+    ReactionFactory.fromEvents(events).banners.forEach { enqueue(it as UiEvent) }
+    services.analytics.trackEvents(events)
 }
 
 internal suspend fun TrainerViewModel.recordAttempt(snapshot: TrainerUiState, tracker: AttemptTracker) {

@@ -129,6 +129,11 @@ class TrainerViewModel(app: Application) : AndroidViewModel(app) {
             // reload.
             services.settingsRepository.settings.collect(StateCollector(this@TrainerViewModel, 1))
         }
+
+        // Shows the check-ins that the app runs when it comes back (AppContainer.syncProgress).
+        viewModelScope.launch {
+            for (events in services.checkIns) showCheckIn(events)
+        }
     }
 
     // -- commands --------------------------------------------------------------
@@ -675,7 +680,7 @@ class TrainerViewModel(app: Application) : AndroidViewModel(app) {
         skip()
     }
 
-    /** Tap on [square]: selects one of the mover's pieces, or moves the selected piece there. */
+    /** Tap on [square]: moves the selected piece there when it may go there, else selects one of the mover's pieces. */
     fun onTap(square: Square) {
         val current = _state.value
         val position = current.position ?: return
@@ -685,6 +690,10 @@ class TrainerViewModel(app: Application) : AndroidViewModel(app) {
         when {
             selected != null && selected.index == square.index ->
                 _state.update { it.copy(selected = null, targets = emptySet()) }
+            // A legal target of the selected piece is played even when it holds an own piece: a
+            // castling king goes onto its own rook.
+            selected != null && position.legalMoves().any { it.from == selected.index && it.to == square.index } ->
+                onDrop(selected.index, square.index)
             own -> _state.update { it.copy(selected = square, targets = targetsFrom(position, square.index)) }
             selected != null -> onDrop(selected.index, square.index)
         }

@@ -76,7 +76,7 @@ class AvatarEditorTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aSavedLookShowsOnTheProfileAndInTheEditor() {
-        val activity = rule.startApp()
+        val activity = rule.startApp().get()
         rule.awaitText("Play")
         rule.onNodeWithText("Profile").performClick()
         rule.awaitText("Achievements", settle = 20)

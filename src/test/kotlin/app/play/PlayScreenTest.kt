@@ -8,10 +8,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
+import app.chess.Square
 import app.chess.parseUci
 import app.theme.Theme
 import app.theme.ThemeKt
@@ -151,6 +153,30 @@ class PlayScreenTest {
     }
 
     @Test
+    fun theReviewNamesTheWonPiece() {
+        val vm = playScreen()
+        show(vm, "l005") // d4d5 a7a6 d5c6 wins the pinned knight
+        click("Show solution")
+        click("Show")
+        waitFor(vm) { it.review?.engine != null }
+        rule.onNodeWithText("You win knight (+3).").assertExists()
+    }
+
+    @Test
+    fun aTapOnTheKingThenOnItsOwnRookCastles() {
+        val vm = playScreen()
+        show(vm, "c001") // Chess960 f1h1: the king castles onto its own rook
+        rule.onNodeWithContentDescription("f1 king").performClick()
+        // An own piece that is not one of the king's targets is selected instead.
+        rule.onNodeWithContentDescription("c4 bishop").performClick()
+        waitFor(vm) { it.selected == Square(26) }
+        rule.onNodeWithContentDescription("f1 king").performClick()
+        rule.onNodeWithContentDescription("h1 rook").performClick()
+        waitFor(vm) { it.outcome != null }
+        assertEquals(AttemptOutcome.SOLVED_CLEAN, vm.state.value.outcome)
+    }
+
+    @Test
     fun afterASolveTheReviewTellsTheForkInTheDevicesLanguageElseEnglish() {
         val saved = Locale.getDefault()
         try {
@@ -161,6 +187,7 @@ class PlayScreenTest {
             solve(vm)
             click("Review")
             waitFor(vm) { it.review?.engine != null }
+            rule.onNodeWithText("You win queen (+9).").assertExists()
             click("▶")
             rule.onNodeWithText("The knight on e7 attacks", substring = true).assertExists()
             Locale.setDefault(Locale.GERMAN)

@@ -89,7 +89,7 @@ class SettingsScreenTest {
         rule.onNodeWithText("Daily reminder").performScrollTo().performClick()
         waitFor { stored().reminderOn }
         assertEquals(1, permissionRequests)
-        // 9..21 has more than six hours, so only 9, 11, ... 21 are offered; the default 19 is one of them.
+        // 9..20 has more than six hours, so only 9, 11, ... 19 are offered; the default 19 is one of them.
         rule.onNodeWithText("19").assertExists()
         rule.onNodeWithText("20").assertDoesNotExist()
         rule.onNodeWithText("9").performScrollTo().performClick()

@@ -1,5 +1,7 @@
 package app.collection.ui
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -15,10 +17,13 @@ import app.primeProgress
 import app.showInApp
 import app.startApp
 import app.theme.AppColors
+import app.theme.Theme
 import com.melnevio.app.data.ProgressStore
+import com.melnevio.core.collection.Catalog
 import com.melnevio.core.collection.Category
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.math.abs
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -81,7 +86,7 @@ class CollectionTabTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun anEquippedBoardColoursThePlayBoard() {
-        val activity = rule.startApp()
+        val activity = rule.startApp().get()
         rule.awaitText("to move", settle = 20)
         val night = AppColors.boardBackgrounds.getValue("board_night").first.toArgb()
         fun nightSquares() = picture(activity).let { p -> (0 until p.height).sumOf { y -> (0 until p.width).count { x -> p.getPixel(x, y) == night } } }
@@ -96,5 +101,35 @@ class CollectionTabTest {
         rule.onNodeWithText("Play").performClick()
         rule.await(settle = 20) { rule.onAllNodesWithText("Change your look").fetchSemanticsNodes().isEmpty() }
         assertTrue(nightSquares() > 0)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h780dp-xhdpi")
+    fun theDotsTileShowsItsPatternAndSoDoTheScreensWhileItIsEquipped() {
+        runBlocking { container.settingsRepository.update { it.copy(theme = Theme.LIGHT) } }
+        primeProgress(coins = 400)
+        val activity = rule.startApp().get()
+        rule.awaitText("to move", settle = 20)
+        // The dots' colour as BackgroundScene draws them on the light palette's background.
+        val dot = AppColors.backgroundPatterns.getValue("bg_dots").copy(alpha = 0.35f)
+            .compositeOver(Color(AppColors.lightPalette.background.toULong())).toArgb()
+        // Whole 2x2 blocks of that colour: the inside of a dot, not the rim of some other shape.
+        fun dots() = picture(activity).let { p ->
+            val px = IntArray(p.width * p.height).also { p.getPixels(it, 0, p.width, 0, 0, p.width, p.height) }
+            fun near(i: Int) = listOf(16, 8, 0).all { abs((px[i] shr it and 255) - (dot shr it and 255)) <= 2 }
+            (0 until px.size - p.width - 1).count { near(it) && near(it + 1) && near(it + p.width) && near(it + p.width + 1) }
+        }
+        fun equip(id: String) = runBlocking { Catalog.get(id)!!.let { if (container.tryBuyItem(it)) container.tryEquipItem(it) } }
+
+        rule.onNodeWithText("Collection").performClick()
+        rule.awaitText("Change your look", settle = 20)
+        rule.onNodeWithText("Backgrounds").performClick()
+        rule.await(what = "the Dots tile's dots") { dots() > 0 }
+        rule.onNodeWithText("Play").performClick()
+        equip("bg_dots")
+        rule.await(what = "dots behind the play screen") { rule.onAllNodesWithText("Change your look").fetchSemanticsNodes().isEmpty() && dots() > 0 }
+        equip("bg_plain")
+        rule.await(what = "no dots with Plain") { dots() == 0 }
     }
 }

@@ -12,6 +12,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import java.util.UUID
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
+import app.schedule.ReminderHours
 import com.melnevio.app.App
 import com.melnevio.app.data.Settings2
 import java.time.ZoneOffset
@@ -23,6 +24,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -85,6 +87,15 @@ class ReminderWorkerTest {
         assertEquals(com.melnevio.app.MainActivity::class.java.name, tap.component!!.className)
         assertTrue(tap.getBooleanExtra("from_reminder", false))
         assertEquals(1, after.reminderIgnored)
+    }
+
+    @Test
+    fun everyHourTheSettingsOfferGetsItsReminder() {
+        for (hour in ReminderHours.RANGE) {
+            app.getSystemService(NotificationManager::class.java)!!.cancelAll()
+            run(hour, Settings2(reminderOn = true, reminderHour = hour))
+            assertNotNull("$hour:00", posted())
+        }
     }
 
     @Test
