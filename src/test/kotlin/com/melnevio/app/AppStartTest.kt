@@ -2,19 +2,17 @@ package com.melnevio.app
 
 import android.app.Activity
 import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
 import analytics.EventUploader
 import app.await
 import app.awaitText
+import app.picture
 import app.startProviders
 import java.io.File
 import java.io.FileOutputStream
 import java.nio.file.Files
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -64,16 +62,10 @@ class AppStartTest {
         rule.awaitText("to move")
         assertTrue(rule.onAllNodesWithText("to move", substring = true).fetchSemanticsNodes().isNotEmpty())
         // Then the board's set-up animation plays out.
-        repeat(80) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            rule.mainClock.advanceTimeBy(50)
-        }
+        rule.await(settle = 80) { true }
 
-        val root = activity.window.decorView
-        val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(picture))
         File("target").mkdirs()
-        FileOutputStream("target/start.png").use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        FileOutputStream("target/start.png").use { picture(activity).compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     @Test
@@ -108,11 +100,7 @@ class AppStartTest {
     fun aTapOnTheReminderIsRecorded() {
         start(fromReminder = true)
         val queue = app.container.analytics.queueFile
-        for (step in 0 until 1000) {
-            if (queue.exists() && queue.readText().contains("notification_opened")) break
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
+        rule.await(what = "notification_opened queued") { queue.exists() && queue.readText().contains("notification_opened") }
         assertTrue(queue.readText().contains("\"notification_opened\""))
     }
 }
