@@ -19,7 +19,7 @@ suspend fun boardAnimationRunner(scope: CoroutineScope, state: Mood, controller:
                         )
                     )
                     // Only IDLE goes on to idleLoop after settling. PLAYING stops at 0.
-                    if (state == Mood.IDLE) controller.idleLoop()
+                    if (state == Mood.IDLE) MascotAnimator.idleLoop(controller)
                 }
 
                 Mood.SLEEP -> {
@@ -30,7 +30,7 @@ suspend fun boardAnimationRunner(scope: CoroutineScope, state: Mood, controller:
                         )
                     )
                     // The squash starts only after rotation reaches 0, which takes 120 ms.
-                    controller.squash(9f)
+                    MascotAnimator.squash(controller, 9f)
                 }
 
                 Mood.WIN -> {
@@ -40,7 +40,7 @@ suspend fun boardAnimationRunner(scope: CoroutineScope, state: Mood, controller:
                         // Index 0 tilts to -8 and index 1 to +8. Each tilt overlaps the squash
                         // that follows it.
                         scope.launch { shakeOffsetAnimation(controller, it) }
-                        controller.squash(12f)
+                        MascotAnimator.squash(controller, 12f)
                     }
                     // The low damping of 0.4 makes rotation bounce before resting at 0.
                     t.animateTo(
