@@ -69,10 +69,10 @@ public abstract class BadgeIcons {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedBoolean(unlocked) ? 32 : 16;
         }
-        int dirty2 = dirty | 0x180;
+        int dirty2 = (changed & 0x380) == 0 ? dirty | (composer.changed(modifier) ? 256 : 128) : dirty;
         int sizeDefault = defaults & 8;
         if (sizeDefault != 0) {
-            dirty2 = dirty | 0xd80;
+            dirty2 |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
             dirty2 |= composer.changedFloat(maxOrbit) ? 2048 : 1024;
         }
@@ -93,7 +93,7 @@ public abstract class BadgeIcons {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            EmptyModifier modifier3 = EmptyModifier.INSTANCE;
+            Modifier modifier3 = (defaults & 4) != 0 ? EmptyModifier.INSTANCE : modifier;
             maxOrbit = sizeDefault != 0 ? 44 : maxOrbit;
             if (keyDefault != 0) {
                 key = null;
