@@ -149,10 +149,10 @@ public final class BoardGrid implements G2.f_2 {
     }
 
     public static final Square squareAtOffset(float squareSize, long offset, boolean isFlipped) {
-        // The int cast truncates toward zero, so an offset up to one square left of or above the
-        // board (e.g. -50 with size 100) still maps to column or row 0.
-        int column = (int) (Float.intBitsToFloat((int) (offset >> 32)) / squareSize);
-        int row = (int) (Float.intBitsToFloat((int) (offset & 4294967295L)) / squareSize);
+        // Flooring keeps an offset left of or above the board (e.g. -50 with size 100) at a
+        // negative column or row.
+        int column = (int) Math.floor(Float.intBitsToFloat((int) (offset >> 32)) / squareSize);
+        int row = (int) Math.floor(Float.intBitsToFloat((int) (offset & 4294967295L)) / squareSize);
         // Anything past the 8x8 grid has no square, and callers treat null as off the board.
         if (column < 0 || column >= 8 || row < 0 || row >= 8) {
             return null;

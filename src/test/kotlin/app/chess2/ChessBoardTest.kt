@@ -59,6 +59,13 @@ class ChessBoardTest {
         touch(d + 200, MotionEvent.ACTION_UP, 225f, 225f)
         frame()
         assertEquals(listOf(Square(12) to Square(28)).toString(), drops.toString())
+        // The e7 pawn let go half a square above the board is dropped on no square.
+        val off = d + 1000
+        touch(off, MotionEvent.ACTION_DOWN, 225f, 75f)
+        for (i in 1..10) touch(off + i * 16L, MotionEvent.ACTION_MOVE, 225f, 75f - i * 10f)
+        touch(off + 200, MotionEvent.ACTION_UP, 225f, -25f)
+        frame()
+        assertEquals(1, drops.size)
     }
 
     @Test
