@@ -12,6 +12,7 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import kotlin.ResultKt;
 
@@ -31,6 +32,7 @@ public final class MusicPlayer {
     public final AudioFocusRequest focusRequest;
     public final AudioAttributes audioAttributes;
     public final Handler handler;
+    private final Object fadeToken = new Object();
 
     public boolean hasFocus;
     public MediaPlayer current;
@@ -288,6 +290,7 @@ public final class MusicPlayer {
         this.current = null;
         this.next = null;
         this.fading = null;
+        handler.removeCallbacksAndMessages(fadeToken);
         if (oldFade != null) {
             oldFade.release();
         }
@@ -314,7 +317,7 @@ public final class MusicPlayer {
             current.start();
         }
         for (int step = 0; step <= 10; step++) {
-            handler.postDelayed(new DeferredTask(step, this), step * 150L);
+            handler.postAtTime(new DeferredTask(step, this), fadeToken, SystemClock.uptimeMillis() + step * 150L);
         }
     }
 

@@ -81,6 +81,13 @@ class AudioTest {
         assertNull(music.fading)
         assertEquals(music.volume, shadowOf(music.current!!).leftVolume, 0.001f)
         assertTrue(shadowOf(music.current!!).isReallyPlaying)
+        // A switch back during that fade: the earlier fade's steps leave the new one alone.
+        music.setTrack("lofi")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900))
+        val lofi = music.current!!
+        music.setTrack("bach")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        assertEquals(lofi, music.fading)
     }
 
     @Test
