@@ -253,7 +253,7 @@ public final class FeedSelector {
             }
             return best;
         }
-        List<RecentPick> windowPicks = l_2.S(DIVERSITY_WINDOW - 1, recent);
+        List<RecentPick> windowPicks = l_2.S(DIVERSITY_WINDOW, recent);
         List<Family> windowFams = new ArrayList<>(n_2.x(windowPicks, 10));
         for (RecentPick pick : windowPicks) {
             windowFams.add(pick.getFamily());
