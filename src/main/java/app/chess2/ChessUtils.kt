@@ -473,7 +473,8 @@ abstract class ChessUtils {
             composer.startRestartGroup(-169517703)
             // Change masks: each argument takes a few bits telling whether it changed since the last composition.
             var dirty = changed or (if (composer.changedInstance(state)) 4 else 2) or
-                    (if (composer.changedFlag(flip)) 32 else 16) or (if (composer.changed(colors)) 256 else 128) or 0xc00
+                    (if (composer.changedFlag(flip)) 32 else 16) or (if (composer.changed(colors)) 256 else 128) or
+                    (if (composer.changed(modifier)) 2048 else 1024)
             dirty = dirty or (if (composer.changed(selected)) 16384 else 8192)
             dirty = dirty or (if (composer.changedInstance(possibleMoves)) 131072 else 65536)
             dirty = dirty or (if (composer.changedInstance(lastMove)) 1048576 else 524288)
@@ -494,7 +495,7 @@ abstract class ChessUtils {
                 composer.skipToGroupEnd()
                 appliedModifier = modifier
             } else {
-                val fillModifier = EmptyModifier.INSTANCE
+                val fillModifier = modifier ?: EmptyModifier.INSTANCE
                 val empty = SlotMarkers.EMPTY
                 val feedback = composer.consume(FeedbackLocals.current) as TouchFeedback
                 composer.startReplaceGroup(806811760)
