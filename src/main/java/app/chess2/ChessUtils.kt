@@ -188,7 +188,7 @@ abstract class ChessUtils {
                 if (move.to and 7 > move.from and 7) "O-O" else "O-O-O"
             } else {
                 val notationBuilder = StringBuilder()
-                val isCapture = WorkHelpers.isLegalMove(state, move)
+                val isCapture = WorkHelpers.isCapture(state, move)
                 if (piece.type == PieceType.PAWN) {
                     if (isCapture) {
                         notationBuilder.append(Square.toAlgebraic(move.from)[0])

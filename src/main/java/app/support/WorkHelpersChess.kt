@@ -32,8 +32,6 @@ fun isCapture(state: GameState, move: Move): Boolean {
     return false
 }
 
-fun isLegalMove(state: GameState, move: Move): Boolean = isCapture(state, move)
-
 /**
  * Castling is encoded as the king moving onto a square held by a rook of its own colour.
  */
@@ -215,7 +213,7 @@ fun applyMove(board: Board, move: Move, enPassant: Square?): Board {
 object ChessHelpers {
     fun isCastlingMove(board: Board, move: Move): Boolean = app.support.isCastlingMove(board, move)
 
-    fun isLegalMove(state: GameState, move: Move): Boolean = app.support.isLegalMove(state, move)
+    fun isCapture(state: GameState, move: Move): Boolean = app.support.isCapture(state, move)
 }
 
 typealias WorkHelpers = ChessHelpers

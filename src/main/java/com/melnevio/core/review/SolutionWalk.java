@@ -142,7 +142,7 @@ public final class SolutionWalk {
         Piece target = state.board.squares[move.to];
         if (target != null) {
           captured = target.type;
-        } else if (WorkHelpers.isLegalMove(state, move)) {
+        } else if (WorkHelpers.isCapture(state, move)) {
           captured = PieceType.PAWN;
         }
       }
