@@ -579,10 +579,10 @@ fun BoardArea(
                 val index = review.index
                 val move = u2.l_2.G(index, moves) as Move?
                 arrows = if (move != null) {
-                    // Steps alternate sides starting with White, so even indexes (0, 2, 4) draw a
-                    // white arrow and odd ones a black arrow.
-                    val whiteMove = index % 2 == 0
-                    k2.c_2.l(Arrow(move.from, move.to, whiteMove))
+                    // Steps alternate sides starting with the hero, so even indexes (0, 2, 4) draw a
+                    // strong arrow and odd ones a weak arrow.
+                    val heroMove = index % 2 == 0
+                    k2.c_2.l(Arrow(move.from, move.to, heroMove))
                 } else {
                     null
                 }
