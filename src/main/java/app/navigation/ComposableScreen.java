@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import functions.Function4;
 
 import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import lang.Unit;
 

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 
 import json.Json;
 import json.JsonConfiguration;
-import json.JsonNames;
+import kotlinx.serialization.json.JsonNames;
 
 import jvm.Intrinsics;
 

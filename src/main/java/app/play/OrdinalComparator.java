@@ -1,6 +1,6 @@
 package app.play;
 
-import comparisons.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 import app.chess.PieceType;
 

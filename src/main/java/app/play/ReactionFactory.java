@@ -7,7 +7,7 @@ import com.melnevio.core.progress.BopEvent;
 
 import app.audio.ProgressStep;
 import kotlin.collections.CollectionsKt;
-import G1.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import H2.Intrinsics;
 import u2.EmptyList;
 

@@ -3,7 +3,7 @@ package app.play;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.chess2.ChessUtils;
 import com.melnevio.app.data.Settings2;
 import com.melnevio.core.progress.ProgressState;

@@ -13,7 +13,7 @@ import composable.ComposableLambdas;
 
 import defaults.CornerSize;
 
-import errors.InvalidThemeException;
+import kotlin.NoWhenBranchMatchedException;
 
 import font.FontFamily;
 import font.FontVariation;
@@ -53,7 +53,7 @@ public abstract class ThemeKt {
    /**
     * Chooses light or dark, overlays the palette on a base color scheme and provides it to
     * content. SYSTEM follows the device night mode, while LIGHT and NIGHT force a mode. Any other
-    * value, null included, throws InvalidThemeException.
+    * value, null included, throws NoWhenBranchMatchedException.
     */
    public static final void AppTheme(Theme theme, ComposableContent content, Composer composer, int i) {
       composer.startRestartGroup(1629828684);
@@ -80,7 +80,7 @@ public abstract class ThemeKt {
          } else if (theme == Theme.NIGHT) {
             isDark = true;
          } else {
-            throw new InvalidThemeException();
+            throw new NoWhenBranchMatchedException();
          }
 
          // This closes the startReplaceGroup above. The throw branch leaves before reaching it.

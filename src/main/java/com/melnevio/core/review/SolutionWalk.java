@@ -6,7 +6,7 @@ import app.chess.Piece;
 import app.chess.PieceType;
 import app.chess.Side;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import runtime.IndexingIterator;
 

@@ -1,5 +1,0 @@
-// kotlin.NoWhenBranchMatchedException under an invented name.
-package G1;
-
-public class NoWhenBranchMatchedException extends kotlin.NoWhenBranchMatchedException {
-}

@@ -1,9 +1,0 @@
-// kotlin.Unit under an invented name: INSTANCE is the real Unit.
-package app.lang;
-
-public final class Unit {
-    private Unit() {
-    }
-
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-}

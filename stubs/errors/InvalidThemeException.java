@@ -1,5 +1,0 @@
-// Stands for kotlin.NoWhenBranchMatchedException (readable name).
-package errors;
-
-public final class InvalidThemeException extends kotlin.NoWhenBranchMatchedException {
-}
