@@ -1,6 +1,6 @@
 package app.play;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Achievement2 implements UiEvent {
 

@@ -7,7 +7,7 @@ import app.chess.Move;
 import app.chess.Square;
 import app.hashing.Hashing;
 import kotlin.Pair;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.melnevio.core.attempt.AttemptOutcome;
 import com.melnevio.core.puzzle.Puzzle;
 

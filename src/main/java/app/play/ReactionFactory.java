@@ -9,7 +9,7 @@ import app.audio.ProgressStep;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import H2.Intrinsics;
-import u2.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package com.melnevio.core.progress;
 
-import collections.ListHelpers;
+import kotlin.collections.CollectionsKt;
 
 import com.melnevio.core.puzzle.Family;
 
@@ -15,7 +15,7 @@ public final class Achievements {
     private Achievements() {}
 
     // Вариант с маской 2 и null оставляет награду по умолчанию.
-    private static final List<Achievement> all = ListHelpers.listOf(new Achievement[]{
+    private static final List<Achievement> all = CollectionsKt.listOf(new Achievement[]{
             new Achievement("first_solve", 0, it -> it.getStats().getSolved() >= 1, 2, null),
             new Achievement("solved_10", 0, it -> it.getStats().getSolved() >= 10, 2, null),
             new Achievement("solved_100", 50, it -> it.getStats().getSolved() >= 100),

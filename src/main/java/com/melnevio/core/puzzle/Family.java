@@ -2,8 +2,8 @@ package com.melnevio.core.puzzle;
 
 import app.support.WorkHelpers;
 
-import collections.IterableHelpers;
-import collections.MapHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import enums.EntryList;
 
@@ -38,7 +38,7 @@ public enum Family {
 
     static {
         Iterable entries = getEntries();
-        int capacity = MapHelpers.mapCapacity(IterableHelpers.collectionSizeOrDefault(entries, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         Map map = new LinkedHashMap<>(initialCapacity);
         for (Object entry : entries) {

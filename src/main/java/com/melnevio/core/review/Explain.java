@@ -1,6 +1,6 @@
 package com.melnevio.core.review;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pieces.Pieces;
 
@@ -29,7 +29,7 @@ import java.util.Set;
 import collections.CollectionsKt;
 import collections.CollectionsKt__IterablesKt;
 import collections.IntIterator;
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Stateless helper that turns a Walk into per-step tags and a summary of the line; the single
