@@ -59,7 +59,7 @@ public abstract class BadgeIcons {
 
     /**
      * Draws the ring, the drawable named "badge_" + id and, when locked, a lock glyph. Bit 8 of
-     * defaults selects size 44 and bit 0x10 selects a null alpha key.
+     * defaults selects size 44, bit 0x10 selects a null alpha key and bit 4 the empty modifier.
      */
     public static final void drawBadge(String id, boolean unlocked, Modifier modifier, float maxOrbit, Object alphaKey, Composer composer, int changed, int defaults) {
         NullChecks.checkParameter(id, "id");

@@ -81,7 +81,7 @@ class AudioTest {
         assertNull(music.fading)
         assertEquals(music.volume, shadowOf(music.current!!).leftVolume, 0.001f)
         assertTrue(shadowOf(music.current!!).isReallyPlaying)
-        // A switch back during that fade: the earlier fade's steps leave the new one alone.
+        // A second switch during a fade: the earlier fade's last step leaves the new outgoing track alone.
         music.setTrack("lofi")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900))
         val lofi = music.current!!
