@@ -4,14 +4,15 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * A fork: a piece on a square attacking several targets.
+ * A fork: a piece on a square attacking several targets, all given as squares. The fork that
+ * ForkMessages finds and describes is {@link Fork}.
  */
-public final class Fork {
+public final class ForkSquares {
     public final PieceType piece;
     public final int square;
     public final List<Square> targets;
 
-    public Fork(PieceType piece, int square, List<Square> targets) {
+    public ForkSquares(PieceType piece, int square, List<Square> targets) {
         this.piece = piece;
         this.square = square;
         this.targets = targets;
@@ -22,10 +23,10 @@ public final class Fork {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Fork)) {
+        if (!(other instanceof ForkSquares)) {
             return false;
         }
-        Fork fork = (Fork) other;
+        ForkSquares fork = (ForkSquares) other;
         if (this.piece != fork.piece) {
             return false;
         }
@@ -48,6 +49,6 @@ public final class Fork {
     @Override
     public final String toString() {
         String squareText = Square.format(square);
-        return "Fork(piece=" + piece + ", square=" + squareText + ", targets=" + targets + ")";
+        return "ForkSquares(piece=" + piece + ", square=" + squareText + ", targets=" + targets + ")";
     }
 }
